@@ -1,0 +1,29 @@
+package org.cocos2d.fishingjoy2016.wxapi;
+
+import android.content.Intent;
+import android.util.Log;
+
+import cn.sharesdk.wechat.utils.WXAppExtendObject;
+import cn.sharesdk.wechat.utils.WXMediaMessage;
+import cn.sharesdk.wechat.utils.WechatHandlerActivity;
+
+public class WXEntryActivity extends WechatHandlerActivity{
+	@Override
+	public void onShowMessageFromWXReq(WXMediaMessage msg) {
+		if(msg != null && msg.mediaObject != null && (msg.mediaObject instanceof WXAppExtendObject))
+		{
+			WXAppExtendObject obj = (WXAppExtendObject)msg.mediaObject;
+			Log.d("WX_CallBack", obj.extInfo);
+		}
+		String showMessage = "WX_CallBack";
+		Log.d(showMessage, "----what?--------");
+	}
+	
+	
+	@Override
+	public void onGetMessageFromWXReq(WXMediaMessage msg) {
+		Intent intent = this.getPackageManager().getLaunchIntentForPackage(this.getPackageName());
+		startActivity(intent);
+	}
+	
+}

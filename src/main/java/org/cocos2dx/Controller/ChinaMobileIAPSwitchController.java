@@ -1,0 +1,51 @@
+package org.cocos2dx.Controller;
+
+public class ChinaMobileIAPSwitchController {
+	public final int CMMM = 0;
+	public final int CMGC = 1;
+	private int defaultType = CMMM;
+	
+
+
+	private static ChinaMobileIAPSwitchController controller;
+	
+	private ChinaMobileIAPSwitchController() {
+	
+	}
+
+	public static ChinaMobileIAPSwitchController getInstance() {
+		if (controller == null) {
+			controller = new ChinaMobileIAPSwitchController();
+		}
+		return controller;
+	}
+
+	public int currentType;
+	
+	public void initialized(int type, String includeAreaName, String excludeAreaName) {
+		currentType = type;
+		String locationName = LocationWrapper.getInstantce().getLocationName();
+		if (locationName != null && locationName.length() > 0) {
+			if (includeAreaName != null && includeAreaName.length() > 0) {
+				if (!includeAreaName.contains(locationName)) {
+					type = (type == 0) ? 1 : 0;
+				} 
+			}
+			
+			if (excludeAreaName != null && excludeAreaName.length() > 0) {
+				if (excludeAreaName.contains(locationName)) {
+					type = (type == 0) ? 1 : 0;
+				}
+			}
+			
+		} 
+		ChinaMobileInitController.initCMSDK(type);
+	}
+	
+	public void setDefaultInitialized() {
+		ChinaMobileIAPSwitch cmIap = new ChinaMobileIAPSwitch(defaultType);
+		ChinaMobileInitController.setCMIAPInitAdapter(cmIap);
+		
+		
+	}
+}

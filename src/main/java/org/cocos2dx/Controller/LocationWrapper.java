@@ -1,0 +1,75 @@
+package org.cocos2dx.Controller;
+
+import android.content.Context;
+import android.util.Log;
+
+import org.cocos2dx.Network.HTTPMethod;
+import org.cocos2dx.fishingjoy2016.DeviceWrapper;
+import org.cocos2dx.fishingjoy2016.NativeWrapper;
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public class LocationWrapper {
+
+    private static LocationWrapper lw = null;
+    private String locationName;
+    private String userNumberString;
+    private String fishGame3ID = "YOUR_GEO_APP_ID";
+    private String cyledorIpUrlString  = "http://geo.location-service.example/json/appid="+fishGame3ID+"&channal=";
+    private static void LogE(String msg) {
+        Log.e("Location", msg);
+    }
+
+    public static LocationWrapper getInstantce() {
+        if (lw == null) {
+            lw = new LocationWrapper();
+        }
+        return lw;
+    }
+    public void getLocation(Context context) {
+        userNumberString = DeviceWrapper.getPhoneNumber();
+        getRegionFromServer();
+    }
+
+    public String getLocationName() {
+        LogE("getLocationName----1");
+        return locationName;
+    }
+
+    @SuppressWarnings("deprecation")
+    public void getRegionFromServer() {
+        LogE("getRegionFromServer----1");
+        if (userNumberString == null) {
+            userNumberString = "";
+        }
+        LogE("getRegionFromServer----2");
+        cyledorIpUrlString += NativeWrapper.getChannalIDString() + (userNumberString.length() <= 0? "" : "&mobile=" +userNumberString);
+        new Thread() {
+            @Override
+            public void run() {
+                try {
+                    String responseString = HTTPMethod.get(cyledorIpUrlString);
+                    LogE(responseString);
+                    if (responseString != null && responseString.length() > 0) {
+                        JSONObject jo = new JSONObject(responseString);
+                        int code = jo.getInt("flag");
+                        if (code == 1) {
+                            JSONArray ja = jo.getJSONArray("info");
+                            for (int i = 0; i < ja.length(); ++i) {
+                                JSONObject json = ja.getJSONObject(i);
+                                String area = json.getString("area");
+                                if (area != null) {
+                                    locationName = area;
+                                    LogE(locationName);
+                                }
+                            }
+                        } 
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        }.start();
+    }
+
+}

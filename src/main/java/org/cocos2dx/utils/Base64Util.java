@@ -1,0 +1,70 @@
+package org.cocos2dx.utils;
+
+import android.util.Base64;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+public class Base64Util
+{
+	public static byte[] InputStreamToByte(InputStream in) throws IOException
+	{
+		ByteArrayOutputStream bytestream = new ByteArrayOutputStream();
+		int ch;
+		// Reads one byte per call. read returns -1 only at the end of the stream.
+		while ((ch = in.read()) != -1)
+		{
+			bytestream.write(ch);
+		}
+		byte imgdata[] = bytestream.toByteArray();
+		bytestream.close();
+		return imgdata;
+	}
+
+
+	public static InputStream byteTOInputStream(byte[] in) throws Exception
+	{
+		ByteArrayInputStream is = new ByteArrayInputStream(in);
+		return is;
+	}
+
+
+	public static void decoderBase64File(String base64Code, String savePath) throws Exception
+	{
+        	// Flag 0 is Base64.DEFAULT, which tolerates line breaks in the input.
+        	byte[] buffer = Base64.decode(base64Code, 0);
+		FileOutputStream out = new FileOutputStream(savePath);
+		out.write(buffer);
+		out.close();
+	}
+
+	public static String encodeBase64File(String path) throws Exception
+	{
+		File file = new File(path);
+		FileInputStream inputFile = new FileInputStream(file);
+		byte[] buffer = new byte[(int) file.length()];
+		inputFile.read(buffer);
+		inputFile.close();
+        	// DEFAULT output wraps lines every 76 characters and ends with a newline.
+        	return Base64.encodeToString(buffer, 0);
+	}
+
+
+	public static String inputStream2String(InputStream in) throws IOException
+	{
+		StringBuffer out = new StringBuffer();
+		byte[] b = new byte[4096];
+		for (int n; (n = in.read(b)) != -1; )
+		{
+			// Each chunk is turned into text with the platform default charset.
+			out.append(new String(b, 0, n));
+		}
+		return out.toString();
+	}
+
+}
