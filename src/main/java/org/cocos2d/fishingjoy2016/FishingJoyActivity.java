@@ -9,8 +9,14 @@ import cn.cmgame.billing.api.GameInterface;
 
 import com.game.framework.java.Game;
 
+import net.qualeren.sdk.shareplus.SharePlus;
+
+import org.cocos2dx.Controller.ChinaMobileIAPSwitchController;
+import org.cocos2dx.Controller.LocationWrapper;
+import org.cocos2dx.DataStatistics.DataStatisticsController;
 import org.cocos2dx.IAP.CMGCIAPAdapter;
 import org.cocos2dx.fishingjoy2016.DeviceWrapper;
+import org.cocos2dx.fishingjoy2016.NativeWrapper;
 
 /**
  * Adds AnySDK lifecycle forwarding, billing setup and the billing exit dialog to the wrapper
@@ -33,6 +39,9 @@ public class FishingJoyActivity extends FishingJoyWrapperActivity {
         super.onCreate(savedInstanceState);
 
         AnySDKManager.getInstance().init(this);
+        DataStatisticsController.getInstance().init(this);
+        NativeWrapper.initPlatform(this);
+        SharePlus.setup(this, new Bundle());
 
         initIAPSDK();
 
@@ -41,6 +50,8 @@ public class FishingJoyActivity extends FishingJoyWrapperActivity {
     private void initIAPSDK() {
 
         CMGCIAPAdapter.initialized(true);
+        ChinaMobileIAPSwitchController.getInstance().setDefaultInitialized();
+        LocationWrapper.getInstantce().getLocation(this);
     }
 
     @Override

@@ -97,9 +97,9 @@ public class IAPProducts {
 			} else if (IAPWrapper.getIAPInterface().getIAPType() == 2) {
 				retString = retArr[3];	
 			} else if(IAPWrapper.getIAPInterface().getIAPType() == 6) {
-				retString = retArr[5];
-			} else if(IAPWrapper.getIAPInterface().getIAPType() == 7) {
 				retString = retArr[4];
+			} else if(IAPWrapper.getIAPInterface().getIAPType() == 7) {
+				retString = retArr[5];
 			}
 		}
 		

@@ -140,6 +140,7 @@ public class GameFeedback extends Activity {
 		mContact = (EditText) findViewById(R.id.contact);
 		findViewById(R.id.closeBtn).setOnClickListener(mClickListener);
 		findViewById(R.id.submitBtn).setOnClickListener(mClickListener);
+		mPhoneNum.setOnClickListener(mClickListener);
 	}
 	
 	/**

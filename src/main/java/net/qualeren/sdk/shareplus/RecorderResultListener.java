@@ -15,67 +15,67 @@ public class RecorderResultListener extends ResultListener {
     private void onScreenshot(String output) {
         Log.d(TAG, "screenshot ok: " + output);
 
-        SharePlusInterface.e onScreenshotListener =
+        SharePlusInterface.OnScreenshotListener onScreenshotListener =
                 SharePlus.getInstance().getOnScreenshotListener();
 
         // With no listener registered, the event is only logged.
         if (onScreenshotListener != null) {
-            onScreenshotListener.a(output);
+            onScreenshotListener.onScreenshot(output);
         }
     }
 
     private void onStart(int width, int height, String output) {
         Log.d(TAG, "recorder start: " + width + "x" + height + " " + output);
 
-        SharePlusInterface.f onStartListener =
+        SharePlusInterface.OnStartListener onStartListener =
                 SharePlus.getInstance().getOnStartListener();
 
         if (onStartListener != null) {
-            onStartListener.a(width, height, output);
+            onStartListener.onStart(width, height, output);
         }
     }
 
     private void onPause() {
         Log.d(TAG, "recorder pause");
 
-        SharePlusInterface.c onPauseListener =
+        SharePlusInterface.OnPauseListener onPauseListener =
                 SharePlus.getInstance().getOnPauseListener();
 
         if (onPauseListener != null) {
-            onPauseListener.a();
+            onPauseListener.onPause();
         }
     }
 
     private void onResume() {
         Log.d(TAG, "recorder resume");
 
-        SharePlusInterface.d onResumeListener =
+        SharePlusInterface.OnResumeListener onResumeListener =
                 SharePlus.getInstance().getOnResumeListener();
 
         if (onResumeListener != null) {
-            onResumeListener.a();
+            onResumeListener.onResume();
         }
     }
 
     private void onStop(int width, int height, String output) {
         Log.d(TAG, "recorder stop: " + width + "x" + height + " " + output);
 
-        SharePlusInterface.g onStopListener =
+        SharePlusInterface.OnStopListener onStopListener =
                 SharePlus.getInstance().getOnStopListener();
 
         if (onStopListener != null) {
-            onStopListener.a(width, height, output);
+            onStopListener.onStop(width, height, output);
         }
     }
 
     private void onError(int errorCode) {
         Log.d(TAG, "recorder error");
 
-        SharePlusInterface.a onErrorListener =
+        SharePlusInterface.OnErrorListener onErrorListener =
                 SharePlus.getInstance().getOnErrorListener();
 
         if (onErrorListener != null) {
-            onErrorListener.a(errorCode);
+            onErrorListener.onError(errorCode);
         }
     }
 

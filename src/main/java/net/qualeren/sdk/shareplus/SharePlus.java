@@ -416,7 +416,7 @@ public class SharePlus {
             Log.e(TAG, "device not ready");
             return;
         }
-        b listener = new b();
+        RecorderResultListener listener = new RecorderResultListener();
         c.a().a(listener);
     }
 

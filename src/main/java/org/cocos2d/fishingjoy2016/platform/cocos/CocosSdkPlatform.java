@@ -3,6 +3,8 @@ package org.cocos2d.fishingjoy2016.platform.cocos;
 import android.app.Activity;
 import android.util.Log;
 
+import com.cocos.sdk.CocosLogin;
+
 import org.cocos2d.fishingjoy2016.platform.IPlatform;
 import org.cocos2d.fishingjoy2016.platform.IPlatformCallBack;
 import org.cocos2d.fishingjoy2016.platform.UserBasicInfo;
@@ -21,6 +23,12 @@ public class CocosSdkPlatform extends IPlatform {
     @Override
     public void login(IPlatformCallBack callBack) {
         Log.d(LOG_TAG,"login begin");
+        CocosLogin.login(mActivity, new CocosLogin.Callback() {
+            @Override
+            public void onResult(String result) {
+                callBack.call(showResult(result));
+            }
+        });
     }
 
     @Override
