@@ -2,13 +2,14 @@
  * Stand-in for the cocos2d-x engine's org.cocos2dx.lib.Cocos2dxGLSurfaceView (the engine's Java
  * side is not linked here). There is no EGL and no renderer thread of GLSurfaceView: queueEvent
  * runs the tasks in order on one thread named "GL" of the view's own, and onResume/onPause queue
- * the renderer's handleOnResume/handleOnPause there.
+ * the renderer's handleOnResume/handleOnPause there, and the back and menu keys its handleKeyDown.
  */
 package org.cocos2dx.lib;
 
 import android.content.Context;
 import android.opengl.GLSurfaceView;
 import android.util.AttributeSet;
+import android.view.KeyEvent;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -23,11 +24,13 @@ public class Cocos2dxGLSurfaceView extends GLSurfaceView {
 	public Cocos2dxGLSurfaceView(Context context) {
 		super(context);
 		mInstance = this;
+		setFocusableInTouchMode(true);
 	}
 
 	public Cocos2dxGLSurfaceView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		mInstance = this;
+		setFocusableInTouchMode(true);
 	}
 
 	/** The view made last. */
@@ -70,6 +73,20 @@ public class Cocos2dxGLSurfaceView extends GLSurfaceView {
 			}
 		});
 		super.onPause();
+	}
+
+	@Override
+	public boolean onKeyDown(final int keyCode, KeyEvent event) {
+		if (keyCode != KeyEvent.KEYCODE_BACK && keyCode != KeyEvent.KEYCODE_MENU) {
+			return super.onKeyDown(keyCode, event);
+		}
+		queueEvent(new Runnable() {
+			@Override
+			public void run() {
+				mCocos2dxRenderer.handleKeyDown(keyCode);
+			}
+		});
+		return true;
 	}
 
 	public void setCocos2dxRenderer(Cocos2dxRenderer renderer) {

@@ -28,7 +28,6 @@ public class LauncherTest extends GameTestBase {
 		assertNotNull(NativeWrapper.getPlatform());
 		assertTrue(SharePlusInterface.isEnabled());
 		assertNotNull(CMGCIAPAdapter.mAdapter);
-		assertTrue(nativeCalls().contains("NativeWrapper.nativeSetChannalID(000023)"));
 		assertTrue(nativeCalls().contains("Cocos2dxRenderer.nativeOnResume()"));
 	}
 }

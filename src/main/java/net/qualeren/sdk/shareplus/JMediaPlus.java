@@ -13,10 +13,8 @@ public class JMediaPlus {
     private boolean mRecording = false;
     private boolean mPaused = false;
 
-    private long mStartTimeMs = 0L;
-    private long mPauseTimeMs = 0L;
+    // When recording last started or resumed.
     private long mResumeTimeMs = 0L;
-    private long mStopTimeMs = 0L;
 
     // Time recorded up to the last pause or stop; the running part is added by getTotalTimesMs.
     private long mTotalTimesMs = 0L;
@@ -41,8 +39,7 @@ public class JMediaPlus {
         if (result == 0) {
             mRecording = true;
             mPaused = false;
-            mStartTimeMs = SystemClock.elapsedRealtime();
-            mResumeTimeMs = mStartTimeMs;
+            mResumeTimeMs = SystemClock.elapsedRealtime();
             mTotalTimesMs = 0L;
         }
         return result;
@@ -54,8 +51,7 @@ public class JMediaPlus {
         }
         nativePauseRecord();
         mPaused = true;
-        mPauseTimeMs = SystemClock.elapsedRealtime();
-        mTotalTimesMs += mPauseTimeMs - mResumeTimeMs;
+        mTotalTimesMs += SystemClock.elapsedRealtime() - mResumeTimeMs;
     }
 
     public synchronized void resumeRecord() {
@@ -72,9 +68,8 @@ public class JMediaPlus {
             return;
         }
         nativeStopRecord();
-        mStopTimeMs = SystemClock.elapsedRealtime();
         if (!mPaused) {
-            mTotalTimesMs += mStopTimeMs - mResumeTimeMs;
+            mTotalTimesMs += SystemClock.elapsedRealtime() - mResumeTimeMs;
         }
         mRecording = false;
         mPaused = false;

@@ -1,0 +1,68 @@
+package org.cocos2d.fishingjoy2016;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.FileInputStream;
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.util.Arrays;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
+
+import org.cocos2dx.Network.HTTPMethod;
+import org.cocos2dx.utils.Base64Util;
+import org.cocos2dx.utils.FileCopy;
+import org.junit.Test;
+
+public class HelpersTest extends GameTestBase {
+	@Test
+	public void httpHelpersDeflateAndGetTheRegion() {
+		byte[] text = "appid,channel,uid,mac,contact,version,device,message,imsi".getBytes(StandardCharsets.UTF_8);
+		byte[] deflated = HTTPMethod.compress(text);
+		assertFalse(Arrays.equals(text, deflated));
+		assertArrayEquals(text, HTTPMethod.decompress(deflated));
+
+		assertEquals("{\"flag\":1,\"info\":[{\"area\":\"Beijing\"}]}" + System.getProperty("line.separator"),
+				HTTPMethod.get("http://geo.location-service.example/json/appid=YOUR_GEO_APP_ID&channal=000023"));
+	}
+
+	@Test
+	public void inputThatIsNotZlibComesBackUnchanged() {
+		byte[] plain = "{\"status\":\"ok\"}".getBytes(StandardCharsets.UTF_8);
+		assertArrayEquals(plain, HTTPMethod.decompress(plain));
+	}
+
+	@Test
+	public void base64HelpersRoundTripAFile() throws Exception {
+		byte[] data = new byte[200];
+		for (int i = 0; i < data.length; i++) {
+			data[i] = (byte) (i * 7);
+		}
+		File source = new File(activity.getCacheDir(), "source.bin");
+		File copy = new File(activity.getCacheDir(), "copy.bin");
+		Files.write(source.toPath(), data);
+		Base64Util.decoderBase64File(Base64Util.encodeBase64File(source.getPath()), copy.getPath());
+		assertArrayEquals(data, Base64Util.InputStreamToByte(new FileInputStream(copy)));
+		assertEquals("notice text", Base64Util.inputStream2String(
+				new ByteArrayInputStream("notice text".getBytes())));
+	}
+
+	@Test
+	public void dexChecksumIsTheMd5OfTheApksClassesDex() throws Exception {
+		MessageDigest md5 = MessageDigest.getInstance("MD5");
+		try (ZipInputStream apk = new ZipInputStream(new FileInputStream(activity.getApplicationInfo().sourceDir))) {
+			for (ZipEntry entry; (entry = apk.getNextEntry()) != null; ) {
+				if (entry.getName().equals("classes.dex")) {
+					md5.update(apk.readAllBytes());
+				}
+			}
+		}
+		assertEquals(new BigInteger(1, md5.digest()).toString(16), FileCopy.getDexMd5());
+	}
+}
