@@ -43,12 +43,12 @@ public class LocationWrapper {
             userNumberString = "";
         }
         LogE("getRegionFromServer----2");
-        cyledorIpUrlString += NativeWrapper.getChannalIDString() + (userNumberString.length() <= 0? "" : "&mobile=" +userNumberString);
+        final String regionUrlString = cyledorIpUrlString + NativeWrapper.getChannalIDString() + (userNumberString.length() <= 0? "" : "&mobile=" +userNumberString);
         new Thread() {
             @Override
             public void run() {
                 try {
-                    String responseString = HTTPMethod.get(cyledorIpUrlString);
+                    String responseString = HTTPMethod.get(regionUrlString);
                     LogE(responseString);
                     if (responseString != null && responseString.length() > 0) {
                         JSONObject jo = new JSONObject(responseString);
