@@ -124,16 +124,24 @@ public class DeviceWrapper {
 	}
 
 	/**
+	 * The telephony service while a SIM is ready, else null.
+	 */
+	private static TelephonyManager readySim() {
+		TelephonyManager tm = (TelephonyManager) mActivity.getSystemService(Context.TELEPHONY_SERVICE);
+		if (tm.getSimState() != TelephonyManager.SIM_STATE_READY) {
+			LogD("no sim");
+			return null;
+		}
+		return tm;
+	}
+
+	/**
 	 * The SIM's IMSI, or null when no SIM is ready or the read is not permitted.
 	 */
 	public static String getImsiNumber() {
-		TelephonyManager tm = (TelephonyManager) mActivity.getSystemService(Context.TELEPHONY_SERVICE);
-		if (tm.getSimState() != TelephonyManager.SIM_STATE_READY) {
-			LogD("getImsiNumber: no sim");
-			return null;
-		}
+		TelephonyManager tm = readySim();
 		try {
-			return tm.getSubscriberId();
+			return tm == null ? null : tm.getSubscriberId();
 		} catch (SecurityException e) {
 			LogD("getImsiNumber: " + e.toString());
 			return null;
@@ -145,13 +153,9 @@ public class DeviceWrapper {
 	 */
 	@SuppressWarnings("deprecation")
 	public static String getPhoneNumber() {
-		TelephonyManager tm = (TelephonyManager) mActivity.getSystemService(Context.TELEPHONY_SERVICE);
-		if (tm.getSimState() != TelephonyManager.SIM_STATE_READY) {
-			LogD("getPhoneNumber: no sim");
-			return null;
-		}
+		TelephonyManager tm = readySim();
 		try {
-			return tm.getLine1Number();
+			return tm == null ? null : tm.getLine1Number();
 		} catch (SecurityException e) {
 			LogD("getPhoneNumber: " + e.toString());
 			return null;
