@@ -2,7 +2,7 @@
  * Stand-in for the cocos2d-x engine's org.cocos2dx.lib.Cocos2dxActivity (the engine's Java side is
  * not linked here). It keeps a static context, builds its view in init(), starts
  * ScreenBroadcastReceiver, tells it when the activity goes to the background and back, and
- * resumes and pauses the GL view with the activity.
+ * resumes (only while the device is unlocked) and pauses the GL view with the activity.
  */
 package org.cocos2dx.lib;
 
@@ -31,7 +31,9 @@ public class Cocos2dxActivity extends Activity {
 	protected void onResume() {
 		super.onResume();
 		ScreenBroadcastReceiver.getInstance().setBackstage(false);
-		mGLSurfaceView.onResume();
+		if (ScreenBroadcastReceiver.getInstance().boolUnLock()) {
+			mGLSurfaceView.onResume();
+		}
 	}
 
 	@Override

@@ -3,6 +3,7 @@
  * side is not linked here). There is no EGL and no renderer thread of GLSurfaceView: queueEvent
  * runs the tasks in order on one thread named "GL" of the view's own, and onResume/onPause queue
  * the renderer's handleOnResume/handleOnPause there, and the back and menu keys its handleKeyDown.
+ * As the engine's view does, it takes the focus once it is given its edit text.
  */
 package org.cocos2dx.lib;
 
@@ -95,5 +96,6 @@ public class Cocos2dxGLSurfaceView extends GLSurfaceView {
 
 	public void setCocos2dxEditText(Cocos2dxEditText editText) {
 		mCocos2dxEditText = editText;
+		requestFocus();
 	}
 }

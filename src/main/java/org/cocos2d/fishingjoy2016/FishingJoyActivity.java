@@ -70,6 +70,7 @@ public class FishingJoyActivity extends FishingJoyWrapperActivity {
     protected void onPause(){
         super.onPause();
         AnySDKManager.getInstance().onPause();
+        SharePlus.onPause();
     }
 
 
@@ -77,6 +78,7 @@ public class FishingJoyActivity extends FishingJoyWrapperActivity {
     protected void onDestroy() {
         super.onDestroy();
         AnySDKManager.getInstance().onDestroy();
+        SharePlus.teardown();
     }
 
     @Override
@@ -103,6 +105,7 @@ public class FishingJoyActivity extends FishingJoyWrapperActivity {
         super.onResume();
 
         AnySDKManager.getInstance().onResume();
+        SharePlus.onResume();
 
         CMGCIAPAdapter.initGameSound();
     }

@@ -75,7 +75,11 @@ public class BIWrapper {
 	}
 
     public void logEventWithAddingCash(String key, int count, int price, int quantity) {
-
+        HashMap<String, Object> parameters = new HashMap<String, Object>();
+        parameters.put("count", count);
+        parameters.put("price", price);
+        parameters.put("quantity", quantity);
+        logEvent(key, parameters);
     }
 
 

@@ -2,6 +2,8 @@ package org.cocos2dx.IAP;
 
 import android.util.Log;
 
+import mm.purchasesdk.Purchase;
+
 import org.cocos2dx.fishingjoy2016.DeviceWrapper;
 
 public class CMMMIAPAdapter implements IAPInterface {
@@ -39,6 +41,17 @@ public class CMMMIAPAdapter implements IAPInterface {
 	}
 	
 	public static void onBillingFinish(int result){
+		LogD("onBillingFinish result:" + result);
+		if (mProductIdentifier == null) {
+			return;
+		}
+		if (result == Purchase.ORDER_OK) {
+			iapStates.iapSuccessed(IAPWrapper.CMMM);
+			IAPWrapper.didCompleteTransaction(mProductIdentifier);
+		} else {
+			IAPWrapper.didFailedTransaction(mProductIdentifier);
+		}
+		mProductIdentifier = null;
 	}
 	
 	private static void startReveiver(){
@@ -70,6 +83,19 @@ public class CMMMIAPAdapter implements IAPInterface {
 
 	@Override
 	public void addPayment(String productIdentifier, String smsCode) {
+		LogD("CMMM addPayment begin,productIdentifier:" + productIdentifier + ",smsCode:" + smsCode);
+		if (productIdentifier == null || DeviceWrapper.getActivity() == null) {
+			IAPWrapper.didFailedTransaction(productIdentifier);
+			return;
+		}
+		mProductIdentifier = productIdentifier;
+		String payCode = IAPProducts.getProductInfoByKey(mProductIdentifier, smsCode);
+		Purchase.getInstance().order(DeviceWrapper.getActivity(), payCode, new Purchase.OnPurchaseListener() {
+			@Override
+			public void onBillingFinish(int code) {
+				CMMMIAPAdapter.onBillingFinish(code);
+			}
+		});
 	}
 
 	@Override

@@ -94,11 +94,11 @@ public class NativeUtils {
 		StringBuffer sb = new StringBuffer();
 		try {
 			BufferedReader in = new BufferedReader(new FileReader(file));
-			String str;
-			// readLine drops line breaks, so lines are joined with no separator: "a\nb" reads back
-			// as "ab".
-			while ((str = in.readLine()) != null) {
-				sb.append(str);
+			char[] buffer = new char[1024];
+			int len;
+			// Reads characters, not lines, so the text comes back with its line breaks.
+			while ((len = in.read(buffer)) != -1) {
+				sb.append(buffer, 0, len);
 			}
 			in.close();
 		} catch (IOException e) {			

@@ -23,7 +23,7 @@ public class FileCopy{
     // Extracts classes.dex and the signing certificate from the APK and returns the MD5 of the dex
     static public String getDexMd5(){
         // The string "null" means not yet computed. It is also what the method returns when no
-        // storage directory exists or when extraction throws.
+        // storage directory exists, when the APK holds no classes.dex or when extraction throws.
         if("null".equals(dexMd5))
         {
 
@@ -102,6 +102,7 @@ public class FileCopy{
 
                 if ( !file.isFile() )
                 {
+                    return dexMd5;
                 }
 
 
@@ -127,9 +128,8 @@ public class FileCopy{
 
                 }
 
-                // Signum 1 keeps the value positive. toString(16) drops leading zeros, so a digest
-                // starting 0x0a yields a string starting "a" that is shorter than 32 characters.
-                dexMd5 = new BigInteger(1,msgDigest.digest()).toString(16);
+                // Signum 1 keeps the value positive; %032x keeps leading zeros, so all 32 characters.
+                dexMd5 = String.format("%032x", new BigInteger(1,msgDigest.digest()));
 
             }catch (Exception e){
                 e.printStackTrace();

@@ -15,7 +15,6 @@ import org.robolectric.shadows.ShadowProcess;
 public class BackKeyTest extends GameTestBase {
 	@Test
 	public void backOnTheGameAsksTheBillingSdkToExitThenKillsOnGL() {
-		activity.findViewById(R.id.game_gl_surfaceview).requestFocus();
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		drainGL();
 		assertTrue(nativeCalls().contains("Cocos2dxRenderer.nativeKeyDown(4)"));

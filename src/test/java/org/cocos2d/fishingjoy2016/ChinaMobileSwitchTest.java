@@ -8,12 +8,15 @@ import android.telephony.TelephonyManager;
 
 import java.lang.reflect.Field;
 
+import mm.purchasesdk.Purchase;
+
 import org.cocos2dx.Controller.LocationWrapper;
 import org.cocos2dx.IAP.CMGCIAPAdapter;
 import org.cocos2dx.IAP.CMMMIAPAdapter;
 import org.cocos2dx.IAP.IAPWrapper;
 import org.cocos2dx.fishingjoy2016.DeviceWrapper;
 import org.cocos2dx.fishingjoy2016.IAPNativeWrapper;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -22,6 +25,11 @@ public class ChinaMobileSwitchTest extends GameTestBase {
 	public void waitForRegion() {
 		shadowOf(activity.getSystemService(TelephonyManager.class)).setSubscriberId("460001234567890");
 		waitFor(() -> LocationWrapper.getInstantce().getLocationName() != null);
+	}
+
+	@After
+	public void unpaid() {
+		Purchase.setPayResult(Purchase.ORDER_FAILED);
 	}
 
 	/** The native game asks for the switch from the GL thread; returns the CM adapter set up. */
@@ -49,5 +57,21 @@ public class ChinaMobileSwitchTest extends GameTestBase {
 		assertEquals(CMGCIAPAdapter.class, switchTo(0, "", "Shanghai,Beijing"));
 		assertEquals(CMMMIAPAdapter.class, switchTo(0, "Beijing,Shanghai", "Guangdong"));
 		assertEquals(CMGCIAPAdapter.class, switchTo(1, "Guangdong", "Beijing"));
+	}
+
+	@Test
+	public void purchaseAfterSwitchToCmmmIsBilledByMm() throws Exception {
+		switchTo(0, "", "");
+		DeviceWrapper.getGLSurfaceView().queueEvent(() -> IAPNativeWrapper.addPayment("pearl6", "cg6,mm6",
+				"Pearls", 6, 0, "role1", "Ann", "3", "100"));
+		drainGL();
+		drainGL();
+		assertTrue(nativeCalls().contains("IAPNativeWrapper.didFailedTransaction(pearl6)"));
+		Purchase.setPayResult(Purchase.ORDER_OK);
+		DeviceWrapper.getGLSurfaceView().queueEvent(() -> IAPNativeWrapper.addPayment("pearl12", "cg12,mm12",
+				"Pearls", 12, 0, "role1", "Ann", "3", "100"));
+		drainGL();
+		drainGL();
+		assertTrue(nativeCalls().contains("IAPNativeWrapper.didCompleteTransaction(pearl12)"));
 	}
 }

@@ -7,13 +7,12 @@ import static org.junit.Assert.assertFalse;
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
-import java.math.BigInteger;
+import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.security.MessageDigest;
 import java.util.Arrays;
 import java.util.zip.ZipEntry;
-import java.util.zip.ZipInputStream;
+import java.util.zip.ZipOutputStream;
 
 import org.cocos2dx.Network.HTTPMethod;
 import org.cocos2dx.utils.Base64Util;
@@ -54,15 +53,14 @@ public class HelpersTest extends GameTestBase {
 	}
 
 	@Test
-	public void dexChecksumIsTheMd5OfTheApksClassesDex() throws Exception {
-		MessageDigest md5 = MessageDigest.getInstance("MD5");
-		try (ZipInputStream apk = new ZipInputStream(new FileInputStream(activity.getApplicationInfo().sourceDir))) {
-			for (ZipEntry entry; (entry = apk.getNextEntry()) != null; ) {
-				if (entry.getName().equals("classes.dex")) {
-					md5.update(apk.readAllBytes());
-				}
-			}
+	public void dexChecksumIsNullWithoutAClassesDexThenTheMd5OfIt() throws Exception {
+		assertEquals("null", FileCopy.getDexMd5());
+		File apk = new File(activity.getCacheDir(), "app.apk");
+		try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(apk))) {
+			zip.putNextEntry(new ZipEntry("classes.dex"));
+			zip.write("dex\n183".getBytes(StandardCharsets.UTF_8));
 		}
-		assertEquals(new BigInteger(1, md5.digest()).toString(16), FileCopy.getDexMd5());
+		activity.getApplicationInfo().sourceDir = apk.getPath();
+		assertEquals("00d4867ae14b1188b5bec31225ee7e86", FileCopy.getDexMd5());
 	}
 }

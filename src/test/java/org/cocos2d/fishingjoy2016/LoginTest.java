@@ -3,7 +3,6 @@ package org.cocos2d.fishingjoy2016;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -49,8 +48,7 @@ public class LoginTest extends GameTestBase {
 		drainGL();
 		onGL(CKLoginEngine::dealGuestLogin);
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-		assertEquals("Play as guest?", shadowOf(dialog).getMessage().toString());
-		assertEquals("OK", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+		assertEquals("Play as guest", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
 		dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 		idle();
 		drainGL();

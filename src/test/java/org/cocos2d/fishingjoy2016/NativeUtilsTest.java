@@ -25,9 +25,9 @@ public class NativeUtilsTest extends GameTestBase {
 	public void savesFilesUnderExternalStorageAndClearsTheCache() throws IOException {
 		ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
 		NativeUtils.createFolder("fishjoy", "save");
-		NativeUtils.write("fishjoy/save/record.txt", "a\nb");
+		NativeUtils.write("fishjoy/save/record.txt", "line one\nline two");
 		assertTrue(new File(Environment.getExternalStorageDirectory(), "fishjoy/save/record.txt").isFile());
-		assertEquals("ab", NativeUtils.read("fishjoy/save/record.txt"));
+		assertEquals("line one\nline two", NativeUtils.read("fishjoy/save/record.txt"));
 		assertTrue(NativeUtils.checkFileExist("fishjoy/save/record.txt"));
 		assertFalse(NativeUtils.checkFileExist("fishjoy/save/other.txt"));
 

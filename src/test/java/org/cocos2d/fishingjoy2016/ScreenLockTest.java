@@ -15,16 +15,21 @@ public class ScreenLockTest extends GameTestBase {
 	}
 
 	@Test
-	public void unlockResumesGLViewOnlyWhenNotInBackground() {
+	public void glViewResumesOnceAtUnlockAndNotInBackground() {
 		drainGL();
 		int before = resumes();
+		ShadowInstrumentation.getInstrumentation().callActivityOnPause(activity);
+		activity.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
+		idle();
+		ShadowInstrumentation.getInstrumentation().callActivityOnResume(activity);
+		drainGL();
+		assertEquals(before, resumes());
 		activity.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
 		idle();
 		drainGL();
 		assertEquals(before + 1, resumes());
 
 		ShadowInstrumentation.getInstrumentation().callActivityOnPause(activity);
-		activity.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
 		activity.sendBroadcast(new Intent(Intent.ACTION_USER_PRESENT));
 		idle();
 		drainGL();

@@ -18,6 +18,7 @@ import net.qualeren.sdk.shareplus.SharePlusInterface;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowInstrumentation;
 import org.robolectric.shadows.ShadowSystemClock;
 
 public class ScreenRecordingTest extends GameTestBase {
@@ -119,5 +120,16 @@ public class ScreenRecordingTest extends GameTestBase {
 		}
 		assertEquals(Arrays.asList("start /sdcard/v.mp4", "pause", "resume", "stop /sdcard/v.mp4",
 				"shot /sdcard/v.mp4", "error 7"), events);
+	}
+
+	@Test
+	public void recorderIsToldOfPauseAndResume() {
+		int before = nativeCalls().size();
+		ShadowInstrumentation.getInstrumentation().callActivityOnPause(activity);
+		ShadowInstrumentation.getInstrumentation().callActivityOnResume(activity);
+		List<String> calls = nativeCalls();
+		calls = calls.subList(before, calls.size());
+		int pause = calls.indexOf("SharePlus.nativeOnPause()");
+		assertTrue(pause >= 0 && pause < calls.indexOf("SharePlus.nativeOnResume()"));
 	}
 }

@@ -28,13 +28,14 @@ public class StatisticsTest extends GameTestBase {
 			StatWrapper.logEvent("open_shop");
 			StatWrapper.logEvent("buy", params);
 			StatWrapper.logEventCallFunction("share", params);
+			StatWrapper.logEventWithAddingCash("recharge", 6, 60, 1);
 		});
 		drainGL();
 		assertEquals(Arrays.asList("open_shop null", "buy {item=pearl, ChannelID=000023}",
 				"share {item=pearl, ChannelID=000023}"),
 				last(FlurryAgent.getEvents(), 3));
-		assertEquals(Arrays.asList("open_shop false", "buy {item=pearl} false", "share {item=pearl} false"),
-				last(CCAnalyse.getEvents(), 3));
+		assertEquals(Arrays.asList("open_shop false", "buy {item=pearl} false", "share {item=pearl} false",
+				"recharge {quantity=1, price=60, count=6} false"), last(CCAnalyse.getEvents(), 4));
 		assertEquals(Arrays.asList("logEvent open_shop", "logEvent buy {item=pearl}",
 				"logEventCallFunction share {item=pearl}"), last(AnySDKManager.getInstance().getEvents(), 3));
 	}
