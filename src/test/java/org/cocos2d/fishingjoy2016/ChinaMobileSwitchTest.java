@@ -59,19 +59,21 @@ public class ChinaMobileSwitchTest extends GameTestBase {
 		assertEquals(CMGCIAPAdapter.class, switchTo(1, "Guangdong", "Beijing"));
 	}
 
+	/** The native game asks to buy, from the GL thread, then the result comes back on GL. */
+	private static void buy(String product, String key, float price) {
+		DeviceWrapper.getGLSurfaceView().queueEvent(() -> IAPNativeWrapper.addPayment(product, key,
+				"Pearls", price, 0, "role1", "Ann", "3", "100"));
+		drainGL();
+		drainGL();
+	}
+
 	@Test
 	public void purchaseAfterSwitchToCmmmIsBilledByMm() throws Exception {
 		switchTo(0, "", "");
-		DeviceWrapper.getGLSurfaceView().queueEvent(() -> IAPNativeWrapper.addPayment("pearl6", "cg6,mm6",
-				"Pearls", 6, 0, "role1", "Ann", "3", "100"));
-		drainGL();
-		drainGL();
+		buy("pearl6", "cg6,mm6", 6);
 		assertTrue(nativeCalls().contains("IAPNativeWrapper.didFailedTransaction(pearl6)"));
 		Purchase.setPayResult(Purchase.ORDER_OK);
-		DeviceWrapper.getGLSurfaceView().queueEvent(() -> IAPNativeWrapper.addPayment("pearl12", "cg12,mm12",
-				"Pearls", 12, 0, "role1", "Ann", "3", "100"));
-		drainGL();
-		drainGL();
+		buy("pearl12", "cg12,mm12", 12);
 		assertTrue(nativeCalls().contains("IAPNativeWrapper.didCompleteTransaction(pearl12)"));
 	}
 }

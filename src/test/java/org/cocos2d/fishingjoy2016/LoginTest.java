@@ -3,6 +3,7 @@ package org.cocos2d.fishingjoy2016;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -48,6 +49,8 @@ public class LoginTest extends GameTestBase {
 		drainGL();
 		onGL(CKLoginEngine::dealGuestLogin);
 		AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("Guest progress is lost when you change devices. Sign in instead?",
+				shadowOf(dialog).getMessage().toString());
 		assertEquals("Play as guest", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
 		dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 		idle();
