@@ -1,7 +1,8 @@
 /*
  * Stand-in for the game's servers, which cannot be reached here: one small HTTP server on
- * 127.0.0.1:80 answers every host the code names (stubs/hosts maps them to 127.0.0.1), told apart
- * by the Host header and the path:
+ * 127.0.0.1:80, and HTTPS on 127.0.0.1:443, answers every host the code names (stubs/hosts maps
+ * them to 127.0.0.1), told apart by the Host header and the path. Feedback, phone and region are
+ * answered over HTTPS only, with the key the build makes (target/standin.p12, javax.net.ssl.*):
  * - feedback (stat.feedback-host.example/?s/feedback): a deflated body of nine comma-separated
  *   fields, the eighth the Base64 message; answers a deflated {"status":"ok"} or {"status":"fail"}.
  * - notice (notice.dj-service.example/notice): form fields appid, channel; answers the notice its
@@ -19,6 +20,9 @@ package host;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
+import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -33,12 +37,15 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
 import java.util.zip.DeflaterOutputStream;
 import java.util.zip.InflaterInputStream;
+
+import javax.net.ssl.SSLContext;
 
 public class StandInServer {
 	private static final String DATA = "StandInServer.properties";
@@ -55,8 +62,14 @@ public class StandInServer {
 			HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 80), 0);
 			server.createContext("/", StandInServer::handle);
 			server.start();
+			HttpsServer tls = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+			tls.setHttpsConfigurator(new HttpsConfigurator(SSLContext.getDefault()));
+			tls.createContext("/", StandInServer::handle);
+			tls.start();
 		} catch (IOException e) {
-			throw new UncheckedIOException("cannot listen on 127.0.0.1:80", e);
+			throw new UncheckedIOException("cannot listen on 127.0.0.1:80 and 443", e);
+		} catch (GeneralSecurityException e) {
+			throw new IllegalStateException("no TLS key for 127.0.0.1:443", e);
 		}
 		System.setProperty(STARTED, "127.0.0.1:80");
 	}
@@ -68,15 +81,16 @@ public class StandInServer {
 		}
 		String path = exchange.getRequestURI().getRawPath();
 		byte[] body = exchange.getRequestBody().readAllBytes();
+		boolean tls = exchange instanceof HttpsExchange;
 		byte[] answer;
-		if ("stat.feedback-host.example".equals(host) && "/".equals(path)
+		if (tls && "stat.feedback-host.example".equals(host) && "/".equals(path)
 				&& "s/feedback".equals(exchange.getRequestURI().getRawQuery())) {
 			answer = deflate(feedback(body));
 		} else if ("notice.dj-service.example".equals(host) && "/notice".equals(path)) {
 			answer = utf8(notice(params(new String(body, StandardCharsets.UTF_8))));
-		} else if ("notice.dj-service.example".equals(host) && "/phone".equals(path)) {
+		} else if (tls && "notice.dj-service.example".equals(host) && "/phone".equals(path)) {
 			answer = utf8(phone(params(new String(body, StandardCharsets.UTF_8))));
-		} else if ("geo.location-service.example".equals(host) && path.startsWith("/json/")) {
+		} else if (tls && "geo.location-service.example".equals(host) && path.startsWith("/json/")) {
 			answer = utf8(region(params(path.substring("/json/".length())),
 					exchange.getRemoteAddress().getAddress().getHostAddress()));
 		} else if ("version.update-host.example".equals(host) && "/version".equals(path)) {

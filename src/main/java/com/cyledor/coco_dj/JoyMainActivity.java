@@ -485,7 +485,7 @@ public class JoyMainActivity extends Dialog {
 						System.out.println(code + "=code");
 						// "0" means success and is reported after 2 seconds. "1" and "2" both show
 						// the retry buttons after 3 seconds. Any other code, or a JSONException,
-						// posts nothing, so the loading dialog stays open.
+						// shows them at once.
 						if ("0".equals(code)) {
 							Thread.sleep(2000);
 							handler.obtainMessage().what = 11;
@@ -500,13 +500,14 @@ public class JoyMainActivity extends Dialog {
 							Message msg = handler.obtainMessage();
 							msg.what = 2;
 							handler.sendMessage(msg);
-						} else if (code.equals(null)) {
+						} else {
 							Message msg = handler.obtainMessage();
-							msg.what = 3;
+							msg.what = 2;
 							handler.sendMessage(msg);
 						}
 					} catch (JSONException e) {
 						e.printStackTrace();
+						handler.sendEmptyMessage(2);
 					} catch (InterruptedException e) {
 						e.printStackTrace();
 					}

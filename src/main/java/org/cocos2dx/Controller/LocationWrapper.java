@@ -15,7 +15,7 @@ public class LocationWrapper {
     private String locationName;
     private String userNumberString;
     private String fishGame3ID = "YOUR_GEO_APP_ID";
-    private String cyledorIpUrlString  = "http://geo.location-service.example/json/appid="+fishGame3ID+"&channal=";
+    private String cyledorIpUrlString  = "https://geo.location-service.example/json/appid="+fishGame3ID+"&channal=";
     private static void LogE(String msg) {
         Log.e("Location", msg);
     }

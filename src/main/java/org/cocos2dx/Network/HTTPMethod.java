@@ -11,6 +11,7 @@ import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.List;
+import java.util.zip.DataFormatException;
 import java.util.zip.Deflater;
 import java.util.zip.Inflater;
 
@@ -67,8 +68,8 @@ public class HTTPMethod {
 	}
 	
 	/**
-	 * Input that is not zlib data makes inflate throw, and the original bytes are returned as they
-	 * are.
+	 * Input that is not zlib data, or that ends before the zlib data does, makes inflate fail, and
+	 * the original bytes are returned as they are.
 	 */
 	public static byte[] decompress(byte[] data) {
 		byte[] output = data;
@@ -83,6 +84,10 @@ public class HTTPMethod {
 			while (!decompresser.finished()) {
 				// 使用inflate进行解压缩
 				int i = decompresser.inflate(buf);
+				// Empty or truncated input: no more bytes will come, so it fails like non-zlib input.
+				if (i == 0 && decompresser.needsInput()) {
+					throw new DataFormatException("truncated zlib data");
+				}
 				// 将解压缩后的数据放入byte数组输出流中
 				bos.write(buf, 0, i);
 			}
@@ -171,6 +176,7 @@ public class HTTPMethod {
 			 conn.disconnect();
 			 return new String(compressed,"UTF-8");
 		} else {
+			conn.disconnect();
 			throw (new Exception("huo qu shu ju lai yuan xin xi fail"));
 		}
 	}

@@ -26,7 +26,7 @@ import org.json.JSONObject;
  */
 public class GameFeedback extends Activity {
 	protected static final String TAG = GameFeedback.class.getSimpleName();
-	private static final String feedURL = "http://stat.feedback-host.example/?s/feedback";
+	private static final String feedURL = "https://stat.feedback-host.example/?s/feedback";
 
 	private TextView mPhoneNum;
 	private EditText mMessage;

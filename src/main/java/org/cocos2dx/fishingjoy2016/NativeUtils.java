@@ -154,9 +154,9 @@ public class NativeUtils {
 				if (cDir != null && cDir.exists() && cDir.isDirectory()) {
 					File[] cFiles = cDir.listFiles();
 					for (File file : cFiles) {
-						// Matches an exact name or any name contained in str. "img_01.png" also
-						// matches a file named "img". Only the first match is deleted.
-						if (str.equals(file.getName()) || str.contains(file.getName())) {
+						// Matches an exact name or a path that ends in the name. Only the first
+						// match is deleted.
+						if (str.equals(file.getName()) || str.endsWith(File.separator + file.getName())) {
 							file.delete();
 							break;
 						}

@@ -360,12 +360,11 @@ public class NativeWrapper {
 	
 	private static boolean isDisAbleGuestBtn = false;
 	/**
-	 * The metadata read is posted to the UI thread. From another thread this returns the previous
-	 * run's result, false on the first call. On the UI thread it runs at once. Any non-null value,
-	 * even "false", counts as disabled.
+	 * The metadata is read on the calling thread, so the answer is this call's own. Any non-null
+	 * value, even "false", counts as disabled.
 	 */
 	public static boolean isDisAbleGuestBtn() {
-		DeviceWrapper.getActivity().runOnUiThread(new Runnable() {    		            
+		new Runnable() {    		            
     		public void run() {    	
     			try {
     				Log.i("isDisAbleGuestBtn", "getAppMetadata 1");
@@ -383,7 +382,7 @@ public class NativeWrapper {
     			} catch (PackageManager.NameNotFoundException e) {
     				e.printStackTrace();
     			}
-    		}});
+    		}}.run();
 		
 		return isDisAbleGuestBtn;
 	}

@@ -57,13 +57,13 @@ public class Base64Util
 
 	public static String inputStream2String(InputStream in) throws IOException
 	{
-		StringBuffer out = new StringBuffer();
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		byte[] b = new byte[4096];
 		for (int n; (n = in.read(b)) != -1; )
 		{
-			// Each chunk is turned into text with the platform default charset.
-			out.append(new String(b, 0, n));
+			out.write(b, 0, n);
 		}
+		// The whole stream is turned into text at once, with the platform default charset.
 		return out.toString();
 	}
 

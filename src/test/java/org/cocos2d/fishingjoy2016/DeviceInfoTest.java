@@ -9,6 +9,7 @@ import android.content.ClipboardManager;
 import android.location.LocationManager;
 import android.util.DisplayMetrics;
 
+import org.cocos2dx.fishingjoy2016.DeviceWrapper;
 import org.cocos2dx.fishingjoy2016.DisplayWrapper;
 import org.cocos2dx.fishingjoy2016.NativeWrapper;
 import org.junit.Test;
@@ -32,6 +33,12 @@ public class DeviceInfoTest extends GameTestBase {
 		assertTrue(NativeWrapper.isOPenGPS());
 
 		assertFalse(NativeWrapper.isDisAbleGuestBtn());
+		shadowOf(activity.getPackageManager()).getInternalMutablePackageInfo(activity.getPackageName())
+				.applicationInfo.metaData.putString("isDisAbleGuestBtn", "1");
+		boolean[] disabledOnGL = new boolean[1];
+		DeviceWrapper.getGLSurfaceView().queueEvent(() -> disabledOnGL[0] = NativeWrapper.isDisAbleGuestBtn());
+		drainGL();
+		assertTrue(disabledOnGL[0]);
 		assertEquals(4, NativeWrapper.getLanguageType());
 		assertTrue(NativeWrapper.isLanguageCN());
 

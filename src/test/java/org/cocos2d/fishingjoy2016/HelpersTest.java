@@ -11,6 +11,8 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Arrays;
+import java.util.concurrent.FutureTask;
+import java.util.concurrent.TimeUnit;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -28,13 +30,17 @@ public class HelpersTest extends GameTestBase {
 		assertArrayEquals(text, HTTPMethod.decompress(deflated));
 
 		assertEquals("{\"flag\":1,\"info\":[{\"area\":\"Beijing\"}]}" + System.getProperty("line.separator"),
-				HTTPMethod.get("http://geo.location-service.example/json/appid=YOUR_GEO_APP_ID&channal=000023"));
+				HTTPMethod.get("https://geo.location-service.example/json/appid=YOUR_GEO_APP_ID&channal=000023"));
 	}
 
 	@Test
-	public void inputThatIsNotZlibComesBackUnchanged() {
+	public void inputThatIsNotZlibOrIsTruncatedComesBackUnchanged() throws Exception {
 		byte[] plain = "{\"status\":\"ok\"}".getBytes(StandardCharsets.UTF_8);
 		assertArrayEquals(plain, HTTPMethod.decompress(plain));
+		byte[] truncated = Arrays.copyOf(HTTPMethod.compress(plain), 8);
+		FutureTask<byte[]> inflating = new FutureTask<byte[]>(() -> HTTPMethod.decompress(truncated));
+		new Thread(inflating).start();
+		assertArrayEquals(truncated, inflating.get(10, TimeUnit.SECONDS));
 	}
 
 	@Test
@@ -50,6 +56,10 @@ public class HelpersTest extends GameTestBase {
 		assertArrayEquals(data, Base64Util.InputStreamToByte(new FileInputStream(copy)));
 		assertEquals("notice text", Base64Util.inputStream2String(
 				new ByteArrayInputStream("notice text".getBytes())));
+		// The 4096-byte read ends inside the three bytes of the last character.
+		String straddling = "a".repeat(4095) + "鱼";
+		assertEquals(straddling, Base64Util.inputStream2String(
+				new ByteArrayInputStream(straddling.getBytes(StandardCharsets.UTF_8))));
 	}
 
 	@Test

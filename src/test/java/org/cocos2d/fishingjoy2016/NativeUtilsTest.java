@@ -38,21 +38,13 @@ public class NativeUtilsTest extends GameTestBase {
 	}
 
 	@Test
-	public void clearCacheDeletesTheFirstNameMatchedOrContained() throws IOException {
+	public void clearCacheDeletesTheFileNamedOrAtTheEndOfAPath() throws IOException {
 		File exact = cached("save.dat", false);
 		File contained = cached("img", false);
-		File other = cached("other", false);
-		NativeUtils.clearCache("save.dat");
+		NativeUtils.clearCache(activity.getCacheDir() + "/save.dat");
 		NativeUtils.clearCache("img_01.png");
 		assertFalse(exact.exists());
-		assertFalse(contained.exists());
-		assertTrue(other.exists());
-
-		File a = cached("a", false);
-		File b = cached("b", false);
-		NativeUtils.clearCache("ab");
-		assertTrue(a.exists() ^ b.exists());
-		assertTrue(other.exists());
+		assertTrue(contained.exists());
 	}
 
 	@Test

@@ -25,7 +25,7 @@ import org.apache.http.util.EntityUtils;
 public class Joyhttp {
 	private static final String TAG = "Joyhttp";
 	private static final String NOTICE_URL = "http://notice.dj-service.example/notice";
-	private static final String PHONE_URL = "http://notice.dj-service.example/phone";
+	private static final String PHONE_URL = "https://notice.dj-service.example/phone";
 
 	/**
 	 * Whether a network connection is up.

@@ -191,7 +191,7 @@ public class SharePlus {
 
     private void checkUpdate() {
         if (mUpdateEnabled) {
-            mUpdater = new qualeren.sharep.g.k(mContext, "http://update.vendor.example/", "shareplus/", "addon", mUpdateSilent);
+            mUpdater = new qualeren.sharep.g.k(mContext, "https://update.vendor.example/", "shareplus/", "addon", mUpdateSilent);
             mUpdater.a(new d(this));
         }
 
