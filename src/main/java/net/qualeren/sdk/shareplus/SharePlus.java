@@ -29,7 +29,7 @@ public class SharePlus {
 
     private static final int KEY_READ_MODE = 132;
 
-    private static final int KEY_STRIDE = 129;
+    private static final int ACTION_NATIVE_INIT = 129;
     private static final int KEY_VIDEO_PATH = 130;
     private static final int KEY_VERSION_SDK = 131;
     private static final int KEY_RAW_PATH = 133;
@@ -69,7 +69,7 @@ public class SharePlus {
     private boolean mToolbarEnabled = true;
     private boolean mVideoStoreEnabled = true;
 
-    private e mToolbar = null;
+    private TestToolbar mToolbar = null;
 
     private String mVideoPath = "";
     private String mPicturePath = "";
@@ -142,7 +142,7 @@ public class SharePlus {
                 case ACTION_RESUME_RECORD:
                     resumeRecord();
                     break;
-                case KEY_STRIDE:
+                case ACTION_NATIVE_INIT:
                     Log.d(TAG, "before nativeInit");
                     nativeInit();
                     Log.d(TAG, "after nativeInit");
@@ -153,7 +153,7 @@ public class SharePlus {
                 case KEY_RAW_PATH:
                     Log.d(TAG, "before shareplus reinitialize");
                     Invoker.getInstance().setUp();
-                    postEventFromNative(KEY_STRIDE, 0, 0, null);
+                    postEventFromNative(ACTION_NATIVE_INIT, 0, 0, null);
                     Log.d(TAG, "after shareplus reinitialize");
                     break;
                 case 81:
@@ -192,7 +192,7 @@ public class SharePlus {
     private void checkUpdate() {
         if (mUpdateEnabled) {
             mUpdater = new qualeren.sharep.g.k(mContext, "https://update.vendor.example/", "shareplus/", "addon", mUpdateSilent);
-            mUpdater.a(new d(this));
+            mUpdater.a(new AddonUpdateCallback(this));
         }
 
     }
@@ -376,7 +376,7 @@ public class SharePlus {
             case 101:
             case 113:
             case 114:
-                c.a().a(what, arg1, arg2, obj);
+                RecorderResultDispatcher.getInstance().dispatch(what, arg1, arg2, obj);
                 break;
             default:
                 Handler handler = getInstance().mEventHandler;
@@ -406,8 +406,8 @@ public class SharePlus {
             Log.e(TAG, "device not ready");
             return;
         }
-        net.qualeren.sdk.shareplus.a listener = new net.qualeren.sdk.shareplus.a();
-        c.a().a(listener);
+        AddonResultListener listener = new AddonResultListener();
+        RecorderResultDispatcher.getInstance().register(listener);
     }
 
     private void registerMediaPlusResultListenerForSDK() {
@@ -417,7 +417,7 @@ public class SharePlus {
             return;
         }
         RecorderResultListener listener = new RecorderResultListener();
-        c.a().a(listener);
+        RecorderResultDispatcher.getInstance().register(listener);
     }
 
 
@@ -467,16 +467,16 @@ public class SharePlus {
 
         ImageHelper.setContext(context);
 
-        postEventFromNative(KEY_STRIDE, 0, 0, null);
+        postEventFromNative(ACTION_NATIVE_INIT, 0, 0, null);
         qualeren.sharep.f.a.a(context);
         qualeren.sharep.f.a.b(context);
     }
 
     private void showTestToolbar() {
         if (mToolbar == null) {
-            mToolbar = new e(mContext);
+            mToolbar = new TestToolbar(mContext);
         }
-        mToolbar.a();
+        mToolbar.show();
     }
 
     public static void teardown() {

@@ -12,17 +12,17 @@ import android.widget.LinearLayout;
  * The test toolbar: a small bar floating over the app's window, whose buttons start and stop
  * recording.
  */
-public class e {
+public class TestToolbar {
     private final Context mContext;
 
     private LinearLayout mBar = null;
 
-    public e(Context context) {
+    public TestToolbar(Context context) {
         mContext = context;
     }
 
     /** Shows the bar; it stays shown. */
-    public void a() {
+    public void show() {
         if (mBar != null) {
             return;
         }

@@ -6,10 +6,10 @@ import android.util.Log;
  * The addon updater's callback: once the addon is updated, SharePlus initialises again (message
  * 133: Invoker set up again, then the native init).
  */
-public class d implements qualeren.sharep.g.k.Callback {
-    private static final String TAG = d.class.getName();
+public class AddonUpdateCallback implements qualeren.sharep.g.k.Callback {
+    private static final String TAG = AddonUpdateCallback.class.getName();
 
-    public d(SharePlus sharePlus) {
+    public AddonUpdateCallback(SharePlus sharePlus) {
     }
 
     @Override

@@ -10,7 +10,7 @@ import net.qualeren.sdk.listener.ResultListener;
  * The addon's result listener: hands each recorder result to the addon through Invoker, under the
  * function code of the addon's result listener.
  */
-public class a extends ResultListener {
+public class AddonResultListener extends ResultListener {
 
     @Override
     public void onResult(Bundle result) {

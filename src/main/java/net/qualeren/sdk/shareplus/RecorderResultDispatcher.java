@@ -11,19 +11,19 @@ import net.qualeren.sdk.listener.ResultListener;
  * with "what", "arg1", "arg2" and "ext". SharePlus registers one listener of each kind (the addon's,
  * the SDK's) on every init, so a new one replaces the earlier one of its class.
  */
-public class c {
-    private static c instance = null;
+public class RecorderResultDispatcher {
+    private static RecorderResultDispatcher instance = null;
 
     private final CopyOnWriteArrayList<ResultListener> mListeners = new CopyOnWriteArrayList<ResultListener>();
 
-    public static synchronized c a() {
+    public static synchronized RecorderResultDispatcher getInstance() {
         if (instance == null) {
-            instance = new c();
+            instance = new RecorderResultDispatcher();
         }
         return instance;
     }
 
-    public synchronized void a(ResultListener listener) {
+    public synchronized void register(ResultListener listener) {
         for (ResultListener registered : mListeners) {
             if (registered.getClass() == listener.getClass()) {
                 mListeners.remove(registered);
@@ -32,7 +32,7 @@ public class c {
         mListeners.add(listener);
     }
 
-    public void a(int what, int arg1, int arg2, Object obj) {
+    public void dispatch(int what, int arg1, int arg2, Object obj) {
         Bundle result = new Bundle();
         result.putInt("what", what);
         result.putInt("arg1", arg1);
