@@ -9,7 +9,7 @@ public class GoodsDialogHelper {
 
 	public static void createDialog(Context context, String appId,
 			String channel, CharSequence text, String title) {
-		new JoyMainActivity.Builder(context, appId, channel, text, title)
+		new JoyNoticeDialog.Builder(context, appId, channel, text, title)
 				.create();
 	}
 }

@@ -27,7 +27,7 @@ public class RechargeNoticeTest extends GameTestBase {
 		NativeWrapper.showRechargeActivity("Notice", "a|b");
 		Dialog form = ShadowDialog.getLatestDialog();
 		assertTrue(form.isShowing());
-		waitFor(() -> "Recharge notice".contentEquals(JoyMainActivity.title_tv.getText()));
+		waitFor(() -> "Recharge notice".contentEquals(JoyNoticeDialog.title_tv.getText()));
 		return form;
 	}
 
@@ -35,16 +35,16 @@ public class RechargeNoticeTest extends GameTestBase {
 	public void noticeFormSubmitsAPhoneNumber() {
 		Dialog form = openForm();
 		assertEquals("Leave your phone number to hear about recharge offers & gifts.",
-				JoyMainActivity.show_tv.getText().toString());
-		assertEquals("Phone number", JoyMainActivity.ph_tv.getText().toString());
-		assertEquals("Submit", JoyMainActivity.submit.getText().toString());
+				JoyNoticeDialog.show_tv.getText().toString());
+		assertEquals("Phone number", JoyNoticeDialog.ph_tv.getText().toString());
+		assertEquals("Submit", JoyNoticeDialog.submit.getText().toString());
 
-		JoyMainActivity.ph_edt.setText("13800138000");
-		JoyMainActivity.submit.performClick();
+		JoyNoticeDialog.ph_edt.setText("13800138000");
+		JoyNoticeDialog.submit.performClick();
 		assertFalse(form.isShowing());
-		Dialog loading = JoyMainActivity.dlg;
+		Dialog loading = JoyNoticeDialog.dlg;
 		assertTrue(loading.isShowing());
-		waitFor(() -> "提交成功".contentEquals(JoyMainActivity.coco_tv.getText()));
+		waitFor(() -> "提交成功".contentEquals(JoyNoticeDialog.coco_tv.getText()));
 		assertTrue(loading.isShowing());
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
 		assertFalse(loading.isShowing());
@@ -53,14 +53,14 @@ public class RechargeNoticeTest extends GameTestBase {
 	@Test
 	public void wrongPhoneNumbersAreRefusedByTheForm() {
 		Dialog form = openForm();
-		Dialog loading = JoyMainActivity.dlg;
+		Dialog loading = JoyNoticeDialog.dlg;
 		for (String wrong : new String[] { "1380013800", "23800138000" }) {
 			ShadowToast.reset();
-			JoyMainActivity.ph_edt.setText(wrong);
-			JoyMainActivity.submit.performClick();
+			JoyNoticeDialog.ph_edt.setText(wrong);
+			JoyNoticeDialog.submit.performClick();
 			assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
 			assertTrue(form.isShowing());
-			assertSame(loading, JoyMainActivity.dlg);
+			assertSame(loading, JoyNoticeDialog.dlg);
 		}
 		form.cancel();
 	}
@@ -70,33 +70,33 @@ public class RechargeNoticeTest extends GameTestBase {
 		Dialog form = openForm();
 		form.cancel();
 		// A number the server refuses, sent as the form's submit sends it.
-		JoyMainActivity.ph = "12345";
-		JoyMainActivity.showLoding(activity, JoyMainActivity.appid, JoyMainActivity.channel, JoyMainActivity.ph);
-		Dialog first = JoyMainActivity.dlg;
-		waitFor(() -> JoyMainActivity.laly.getVisibility() == View.VISIBLE);
-		assertEquals(View.VISIBLE, JoyMainActivity.coco_tv1.getVisibility());
-		assertEquals(View.GONE, JoyMainActivity.coco_tv.getVisibility());
+		JoyNoticeDialog.ph = "12345";
+		JoyNoticeDialog.showLoading(activity, JoyNoticeDialog.appid, JoyNoticeDialog.channel, JoyNoticeDialog.ph);
+		Dialog first = JoyNoticeDialog.dlg;
+		waitFor(() -> JoyNoticeDialog.retryLayout.getVisibility() == View.VISIBLE);
+		assertEquals(View.VISIBLE, JoyNoticeDialog.coco_tv1.getVisibility());
+		assertEquals(View.GONE, JoyNoticeDialog.coco_tv.getVisibility());
 
-		JoyMainActivity.coco_but2.performClick();
+		JoyNoticeDialog.coco_but2.performClick();
 		assertFalse(first.isShowing());
-		Dialog retry = JoyMainActivity.dlg;
+		Dialog retry = JoyNoticeDialog.dlg;
 		assertNotSame(first, retry);
 		assertTrue(retry.isShowing());
-		assertEquals(View.GONE, JoyMainActivity.laly.getVisibility());
-		waitFor(() -> JoyMainActivity.laly.getVisibility() == View.VISIBLE);
+		assertEquals(View.GONE, JoyNoticeDialog.retryLayout.getVisibility());
+		waitFor(() -> JoyNoticeDialog.retryLayout.getVisibility() == View.VISIBLE);
 		retry.cancel();
 	}
 
 	@Test
 	public void offlineShowsTheCachedNoticeWithoutAskingTheServer() {
 		shadowOf(activity.getSystemService(ConnectivityManager.class)).setActiveNetworkInfo(null);
-		ShardPerfer.setShardPerferences(activity, "Cached title", "Cached notice", "1", "Mobile", "Send");
+		NoticeCache.setNotice(activity, "Cached title", "Cached notice", "1", "Mobile", "Send");
 		NativeWrapper.showRechargeActivity("Notice", "a|b");
 		idle();
-		assertEquals("Cached title", JoyMainActivity.title_tv.getText().toString());
-		assertEquals("Cached notice", JoyMainActivity.show_tv.getText().toString());
-		assertEquals("Mobile", JoyMainActivity.ph_tv.getText().toString());
-		assertEquals("Send", JoyMainActivity.submit.getText().toString());
+		assertEquals("Cached title", JoyNoticeDialog.title_tv.getText().toString());
+		assertEquals("Cached notice", JoyNoticeDialog.show_tv.getText().toString());
+		assertEquals("Mobile", JoyNoticeDialog.ph_tv.getText().toString());
+		assertEquals("Send", JoyNoticeDialog.submit.getText().toString());
 		assertTrue(ShadowLog.getLogsForTag("Joyhttp").isEmpty());
 		ShadowDialog.getLatestDialog().cancel();
 	}

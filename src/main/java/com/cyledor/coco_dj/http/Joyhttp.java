@@ -31,7 +31,7 @@ public class Joyhttp {
 	 * Whether a network connection is up.
 	 */
 	@SuppressWarnings("deprecation")
-	public static boolean note_Intent(Context context) {
+	public static boolean isNetworkConnected(Context context) {
 		ConnectivityManager cm = (ConnectivityManager) context
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo info = cm.getActiveNetworkInfo();
@@ -41,7 +41,7 @@ public class Joyhttp {
 	/**
 	 * Asks for the notice of this app and channel.
 	 */
-	public String setEntity(String appid, String channel) {
+	public String fetchNotice(String appid, String channel) {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("appid", appid));
 		params.add(new BasicNameValuePair("channel", channel));
@@ -51,7 +51,7 @@ public class Joyhttp {
 	/**
 	 * Submits the player's phone number with the device id and the install id.
 	 */
-	public String setEntityButton(String appid, String channel, String ckid,
+	public String submitPhone(String appid, String channel, String ckid,
 			String phone, String uniqid) {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		params.add(new BasicNameValuePair("appid", appid));

@@ -31,7 +31,7 @@ import org.json.JSONObject;
  * All state is static, so only one form and one loading dialog are tracked at a time. Each new
  * dialog replaces the view fields that the handler and the retry buttons use.
  */
-public class JoyMainActivity extends Dialog {
+public class JoyNoticeDialog extends Dialog {
 	private static Context savedContext = null;
 	static ImageView imb;
 	static TextView title_tv;
@@ -52,8 +52,8 @@ public class JoyMainActivity extends Dialog {
 	static String code;
 	static String appid;
 	static String channel;
-	static LinearLayout lly;
-	static LinearLayout laly;
+	static LinearLayout inputLayout;
+	static LinearLayout retryLayout;
 	static String submit_button_name;
 	static String data_status;
 	static Joyhttp joy = new Joyhttp();
@@ -67,33 +67,33 @@ public class JoyMainActivity extends Dialog {
 	static TextView coco_tv1;
 	static Button coco_but1;
 	static Button coco_but2;
-	static JoyMainActivity dtc_dialog;
+	static JoyNoticeDialog dtc_dialog;
 
-	public JoyMainActivity(Context context) {
+	public JoyNoticeDialog(Context context) {
 		super(context);
 		savedContext = context;
 	}
 
-	public JoyMainActivity(Context context, int theme) {
+	public JoyNoticeDialog(Context context, int theme) {
 		super(context, theme);
 		savedContext = context;
 	}
 
 	public static class Builder {
 		private Context context;
-		private String app_id;
-		private String chaner_l;
-		private CharSequence text_l;
-		private String title_l;
+		private String appId;
+		private String channelId;
+		private CharSequence noticeText;
+		private String noticeTitle;
 		private View contentView;
 
-		public Builder(Context context, String app_id, String chaner_l,
-				CharSequence text, String title_l) {
+		public Builder(Context context, String appId, String channelId,
+				CharSequence text, String noticeTitle) {
 			this.context = context;
-			this.app_id = app_id;
-			this.chaner_l = chaner_l;
-			this.text_l = text;
-			this.title_l = title_l;
+			this.appId = appId;
+			this.channelId = channelId;
+			this.noticeText = text;
+			this.noticeTitle = noticeTitle;
 		}
 
 		public Builder setContentView(View v) {
@@ -106,21 +106,21 @@ public class JoyMainActivity extends Dialog {
 		 * reopen the form with the same values. It shows the form itself and returns null, so
 		 * callers must not use the result.
 		 */
-		public JoyMainActivity create() {
-			appid = app_id;
-			channel = chaner_l;
+		public JoyNoticeDialog create() {
+			appid = appId;
+			channel = channelId;
 			ctx = context;
-			text_c = text_l;
-			title = title_l;
-			showExitGameAlert(context, appid, channel, text_l, title_l);
+			text_c = noticeText;
+			title = noticeTitle;
+			showNoticeForm(context, appid, channel, noticeText, noticeTitle);
 			return null;
 
 		}
 
 	}
 
-	static void showExitGameAlert(Context context, String appid,
-			String channel, CharSequence text, String title_l) {
+	static void showNoticeForm(Context context, String appid,
+			String channel, CharSequence text, String title) {
 		LayoutInflater inflater = LayoutInflater.from(context);
 		View v = inflater.inflate(MResource.getIdByName(context, "layout",
 				"cc_initactivity"), null);
@@ -132,13 +132,13 @@ public class JoyMainActivity extends Dialog {
 		ph_tv = (TextView) v.findViewById(MResource.getIdByName(context, "id",
 				"ph_tv"));
 		// 隐藏布局
-		lly = (LinearLayout) v.findViewById(MResource.getIdByName(context,
+		inputLayout = (LinearLayout) v.findViewById(MResource.getIdByName(context,
 				"id", "nihao"));
 		// 获取标题控件
 		title_tv = (TextView) v.findViewById(MResource.getIdByName(context,
 				"id", "title_tv"));
-		if (title_l != null) {
-			title_tv.setText(title_l);
+		if (title != null) {
+			title_tv.setText(title);
 		}
 		// ImageButton 返回按钮
 		((ImageButton) v.findViewById(MResource.getIdByName(context, "id",
@@ -169,7 +169,7 @@ public class JoyMainActivity extends Dialog {
 				if (ph.length() == 11 && ph.charAt(0) == '1') {
 					// ph is kept in a static field so that coco_but2 in case 2 can resend the same
 					// number without reopening the form.
-					showLoding(context, appid, channel, ph);
+					showLoading(context, appid, channel, ph);
 					show_dlg.cancel();
 				} else {
 					Toast.makeText(context, "请输入正确的手机号", Toast.LENGTH_SHORT)
@@ -179,52 +179,51 @@ public class JoyMainActivity extends Dialog {
 			}
 		});
 		// 判断状态
-		boolean B = Joyhttp.note_Intent(context);
-		if (B) {
-			List prefs = ShardPerfer.getShardPerferences(context);
-			System.out.println(prefs.get(0) + "=1");
-			if (prefs.get(0) == "") {
+		if (Joyhttp.isNetworkConnected(context)) {
+			List cached = NoticeCache.getNotice(context);
+			System.out.println(cached.get(0) + "=1");
+			if (cached.get(0) == "") {
 				// The network call runs off the main thread. setview only posts messages, so it
 				// can be called from here.
 				new Thread(new Runnable() {
 					@Override
 					public void run() {
-						String strs = joy.setEntity(appid, channel);
-						if (strs == null) {
-							System.out.println(strs + "strs");
+						String response = joy.fetchNotice(appid, channel);
+						if (response == null) {
+							System.out.println(response + "strs");
 
 						} else {
 							try {
-								JSONObject jsobjAll = new JSONObject(strs);
-								String code1 = jsobjAll.getString("code")
+								JSONObject json = new JSONObject(response);
+								String resultCode = json.getString("code")
 										.toString();
-								System.out.println(code1);
+								System.out.println(resultCode);
 
 								// Code "2" posts what = 5, and the handler has no case for 5, so
 								// the form keeps whatever it already shows.
-								if ("2".equals(code1)) {
+								if ("2".equals(resultCode)) {
 									Message msg = handler.obtainMessage();
 									msg.what = 5;
 									handler.sendMessage(msg);
 								} else {
-									JSONObject dataobj = new JSONObject(
-											jsobjAll.getString("data"));
+									JSONObject data = new JSONObject(
+											json.getString("data"));
 									notice_title = URLDecoder.decode(
-											dataobj.getString("notice_title"),
+											data.getString("notice_title"),
 											"UTF-8");
 									notice_content = URLDecoder.decode(
-											dataobj.getString("notice_content"),
+											data.getString("notice_content"),
 											"UTF-8");
 									show_input = URLDecoder.decode(
-											dataobj.getString("show_input"),
+											data.getString("show_input"),
 											"UTF-8");
 									input_name = URLDecoder.decode(
-											dataobj.getString("input_name"),
+											data.getString("input_name"),
 											"UTF-8");
 									submit_button_name = URLDecoder.decode(
-											dataobj.getString("submit_button_name"),
+											data.getString("submit_button_name"),
 											"UTF-8");
-									data_status = dataobj
+									data_status = data
 											.getString("data_status");
 									System.out.println(notice_title + " "
 											+ notice_content + " " + show_input
@@ -233,7 +232,7 @@ public class JoyMainActivity extends Dialog {
 									// The handler reads this list by position: 0 goes to the
 									// title, 1 to the notice, 3 to the input label and 4 to the
 									// button. setview checks 2.
-									ShardPerfer.setShardPerferences(context,
+									NoticeCache.setNotice(context,
 											notice_title, notice_content,
 											show_input, input_name,
 											submit_button_name);
@@ -254,39 +253,39 @@ public class JoyMainActivity extends Dialog {
 					@Override
 					public void run() {
 
-						String strs = joy.setEntity(appid, channel);
-						if (strs == null) {
+						String response = joy.fetchNotice(appid, channel);
+						if (response == null) {
 							System.out.println("网络异常");
 
 						} else {
 							try {
-								JSONObject jsobjAll = new JSONObject(strs);
-								String code1 = jsobjAll.getString("code")
+								JSONObject json = new JSONObject(response);
+								String resultCode = json.getString("code")
 										.toString();
 
-								if ("2".equals(code1)) {
+								if ("2".equals(resultCode)) {
 									Message msg = handler.obtainMessage();
 									msg.what = 5;
 									handler.sendMessage(msg);
 								} else {
-									JSONObject dataobj = new JSONObject(
-											jsobjAll.getString("data"));
+									JSONObject data = new JSONObject(
+											json.getString("data"));
 									notice_title = URLDecoder.decode(
-											dataobj.getString("notice_title"),
+											data.getString("notice_title"),
 											"UTF-8");
 									notice_content = URLDecoder.decode(
-											dataobj.getString("notice_content"),
+											data.getString("notice_content"),
 											"UTF-8");
 									show_input = URLDecoder.decode(
-											dataobj.getString("show_input"),
+											data.getString("show_input"),
 											"UTF-8");
 									input_name = URLDecoder.decode(
-											dataobj.getString("input_name"),
+											data.getString("input_name"),
 											"UTF-8");
 									submit_button_name = URLDecoder.decode(
-											dataobj.getString("submit_button_name"),
+											data.getString("submit_button_name"),
 											"UTF-8");
-									data_status = dataobj
+									data_status = data
 											.getString("data_status");
 									System.out.println(notice_title + " "
 											+ notice_content + " " + show_input
@@ -295,11 +294,11 @@ public class JoyMainActivity extends Dialog {
 									// This branch replaces data_status with its URL-decoded value.
 									// The branch above keeps the raw string.
 									data_status = URLDecoder
-											.decode(dataobj
+											.decode(data
 													.getString("data_status"),
 													"UTF-8");
 
-									ShardPerfer.setShardPerferences(context,
+									NoticeCache.setNotice(context,
 											notice_title, notice_content,
 											show_input, input_name,
 											submit_button_name);
@@ -318,8 +317,8 @@ public class JoyMainActivity extends Dialog {
 
 		} else {
 			// When offline, the form shows cached content only if something was stored earlier.
-			List prefs = ShardPerfer.getShardPerferences(context);
-			if (prefs.get(0) != "") {
+			List cached = NoticeCache.getNotice(context);
+			if (cached.get(0) != "") {
 				setview(context);
 			}
 		}
@@ -340,8 +339,8 @@ public class JoyMainActivity extends Dialog {
 				coco_tv.setText("提交成功");
 				// This is a single one-second countdown. onFinish closes the loading dialog, so
 				// the success text stays visible for about a second.
-				MyCount mc2 = new MyCount(1000, 1000);
-				mc2.start();
+				CloseCountDown countDown = new CloseCountDown(1000, 1000);
+				countDown.start();
 				break;
 			// On failure, coco_but1 closes the loading dialog and reopens the form, and coco_but2
 			// resends the stored number.
@@ -351,12 +350,12 @@ public class JoyMainActivity extends Dialog {
 				progressbar3.setVisibility(View.VISIBLE);
 				coco_tv1.setVisibility(View.VISIBLE);
 				coco_tv.setVisibility(View.GONE);
-				laly.setVisibility(View.VISIBLE);
+				retryLayout.setVisibility(View.VISIBLE);
 				coco_but1.setOnClickListener(new View.OnClickListener() {
 					@Override
 					public void onClick(View view) {
 						dlg.cancel();
-						showExitGameAlert(ctx, appid, channel, text_c, title);
+						showNoticeForm(ctx, appid, channel, text_c, title);
 
 					}
 				});
@@ -364,25 +363,25 @@ public class JoyMainActivity extends Dialog {
 					@Override
 					public void onClick(View view) {
 						dlg.cancel();
-						showLoding(ctx, appid, channel, ph);
+						showLoading(ctx, appid, channel, ph);
 
 					}
 				});
 				break;
 			// This shows the notice only and hides the input row and submit button.
 			case 3:
-				List list1 = ShardPerfer.getShardPerferences(ctx);
-				title_tv.setText(list1.get(0).toString());
-				show_tv.setText(list1.get(1).toString());
-				lly.setVisibility(View.GONE);
+				List cached = NoticeCache.getNotice(ctx);
+				title_tv.setText(cached.get(0).toString());
+				show_tv.setText(cached.get(1).toString());
+				inputLayout.setVisibility(View.GONE);
 				submit.setVisibility(View.GONE);
 				break;
 			case 4:
-				List list2 = ShardPerfer.getShardPerferences(ctx);
-				title_tv.setText(list2.get(0).toString());
-				show_tv.setText(list2.get(1).toString());
-				ph_tv.setText(list2.get(3).toString());
-				submit.setText(list2.get(4).toString());
+				List cachedForm = NoticeCache.getNotice(ctx);
+				title_tv.setText(cachedForm.get(0).toString());
+				show_tv.setText(cachedForm.get(1).toString());
+				ph_tv.setText(cachedForm.get(3).toString());
+				submit.setText(cachedForm.get(4).toString());
 				break;
 			}
 
@@ -390,8 +389,8 @@ public class JoyMainActivity extends Dialog {
 
 	};
 
-	static class MyCount extends CountDownTimer {
-		public MyCount(long millisInFuture, long countDownInterval) {
+	static class CloseCountDown extends CountDownTimer {
+		public CloseCountDown(long millisInFuture, long countDownInterval) {
 			super(millisInFuture, countDownInterval);
 		}
 
@@ -412,11 +411,11 @@ public class JoyMainActivity extends Dialog {
 	 */
 	public static void setview(final Context ctx) {
 		System.out.println(ctx + "=ctx");
-		List sharlist = ShardPerfer.getShardPerferences(ctx);
+		List cached = NoticeCache.getNotice(ctx);
 		System.out.println();
 		// A show_input of "0" hides the phone input and the submit button. Any other value shows
 		// them with the cached label and button text.
-		if ("0".equals(sharlist.get(2).toString())) {
+		if ("0".equals(cached.get(2).toString())) {
 			Message msg = handler.obtainMessage();
 			msg.what = 3;
 			handler.sendMessage(msg);
@@ -431,7 +430,7 @@ public class JoyMainActivity extends Dialog {
 	 * 提交后的加载对话框
 	 * 
 	 * */
-	static void showLoding(final Context ctx, final String appid,
+	static void showLoading(final Context ctx, final String appid,
 			final String channel, final String ph) {
 		// dlg is replaced on every call. The countdown and the retry buttons always cancel the
 		// latest loading dialog.
@@ -456,7 +455,7 @@ public class JoyMainActivity extends Dialog {
 				"coco_but1"));
 		coco_but2 = (Button) v.findViewById(MResource.getIdByName(ctx, "id",
 				"coco_but2"));
-		laly = (LinearLayout) v.findViewById(MResource.getIdByName(ctx, "id",
+		retryLayout = (LinearLayout) v.findViewById(MResource.getIdByName(ctx, "id",
 				"yicang"));
 		// 链接返回状态
 		new Thread(new Runnable() {
@@ -464,12 +463,12 @@ public class JoyMainActivity extends Dialog {
 			public void run() {
 				String deviceCkid = JoyDevice.Ckid(ctx);
 				CCUniqueID uuid = new CCUniqueID();
-				String strs = joy.setEntityButton(appid, channel, deviceCkid, ph,
+				String response = joy.submitPhone(appid, channel, deviceCkid, ph,
 						uuid.getUniqId(ctx));
 
 				// A null response counts as a failure. The 3-second sleep keeps the spinner
 				// visible before the retry buttons appear.
-				if (strs == null) {
+				if (response == null) {
 					try {
 						Thread.sleep(3000);
 					} catch (InterruptedException e) {
@@ -480,8 +479,8 @@ public class JoyMainActivity extends Dialog {
 					handler.sendMessage(msg);
 				} else {
 					try {
-						JSONObject jsob = new JSONObject(strs);
-						code = jsob.getString("code");
+						JSONObject json = new JSONObject(response);
+						code = json.getString("code");
 						System.out.println(code + "=code");
 						// "0" means success and is reported after 2 seconds. "1" and "2" both show
 						// the retry buttons after 3 seconds. Any other code, or a JSONException,

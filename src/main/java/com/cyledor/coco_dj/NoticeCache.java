@@ -10,14 +10,14 @@ import java.util.List;
  * Caches the last notice from the server: title, content, show_input, input_name and
  * submit_button_name, in that order.
  */
-public class ShardPerfer {
+public class NoticeCache {
 	private static final String PREFS_NAME = "coco_dj_notice";
 
 	/**
 	 * The five cached values in the order above. A value never stored is the literal "", which
-	 * JoyMainActivity compares by reference.
+	 * JoyNoticeDialog compares by reference.
 	 */
-	public static List<String> getShardPerferences(Context context) {
+	public static List<String> getNotice(Context context) {
 		SharedPreferences sp = context.getSharedPreferences(PREFS_NAME,
 				Context.MODE_PRIVATE);
 		List<String> list = new ArrayList<String>();
@@ -29,7 +29,7 @@ public class ShardPerfer {
 		return list;
 	}
 
-	public static void setShardPerferences(Context context, String title,
+	public static void setNotice(Context context, String title,
 			String content, String show_input, String input_name,
 			String submit_button_name) {
 		SharedPreferences.Editor editor = context.getSharedPreferences(
