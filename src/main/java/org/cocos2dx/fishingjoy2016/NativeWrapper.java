@@ -229,28 +229,25 @@ public class NativeWrapper {
 	private static long getTotalInternalMemorySize() {
 		long m_return = 0;
 		
-		FileReader localFileReader;
-		BufferedReader localBufferedReader;
+		FileReader fileReader;
+		BufferedReader reader;
 		
 		try {
-			localFileReader = new FileReader("/proc/meminfo");
-			localBufferedReader = new BufferedReader(localFileReader, 8192);
-			String str1 = localBufferedReader.readLine();
-			String localObject = str1;
-			String[] arrayOfString = localObject.split("\\s+");
-			for (String num : arrayOfString) {
-				Log.i(str1, num + "\t");
+			fileReader = new FileReader("/proc/meminfo");
+			reader = new BufferedReader(fileReader, 8192);
+			String line = reader.readLine();
+			String[] fields = line.split("\\s+");
+			for (String num : fields) {
+				Log.i(line, num + "\t");
 			}
 		    
-			m_return = Integer.valueOf(arrayOfString[1]).intValue();
-			localBufferedReader.close();
+			m_return = Integer.parseInt(fields[1]);
+			reader.close();
 		} catch (IOException e) {
 			
 		}
 
-        String m = null;
-        
-        m = Formatter.formatFileSize(DeviceWrapper.getActivity(), m_return);
+        String m = Formatter.formatFileSize(DeviceWrapper.getActivity(), m_return);
 		 Log.i(LOG_TAG, "device rom size is1 KB: " +m);
 		 
 		 m = Long.toString(m_return);
@@ -267,29 +264,26 @@ public class NativeWrapper {
 
 		long m_return = 0;
 		
-		FileReader localFileReader;
-		BufferedReader localBufferedReader;
+		FileReader fileReader;
+		BufferedReader reader;
 		
 		try {
-			localFileReader = new FileReader("/proc/meminfo");
-			localBufferedReader = new BufferedReader(localFileReader, 8192);
-			localBufferedReader.readLine();
-			String str1 = localBufferedReader.readLine();
-			String localObject = str1;
-			String[] arrayOfString = localObject.split("\\s+");
-			for (String num : arrayOfString) {
-				Log.i(str1, num + "\t");
+			fileReader = new FileReader("/proc/meminfo");
+			reader = new BufferedReader(fileReader, 8192);
+			reader.readLine();
+			String line = reader.readLine();
+			String[] fields = line.split("\\s+");
+			for (String num : fields) {
+				Log.i(line, num + "\t");
 			}
 		    
-			m_return = Integer.valueOf(arrayOfString[1]).intValue();
-			localBufferedReader.close();
+			m_return = Integer.parseInt(fields[1]);
+			reader.close();
 		} catch (IOException e) {
 			
 		}
 
-        String m1 = null;
-        
-        m1 = Formatter.formatFileSize(DeviceWrapper.getActivity(), m_return);
+        String m1 = Formatter.formatFileSize(DeviceWrapper.getActivity(), m_return);
 		 Log.i(LOG_TAG, "device rom size is1 KB: " +m1);
 		 
 		 m1 = Long.toString(m_return);
@@ -312,9 +306,9 @@ public class NativeWrapper {
 		
 		StringBuilder sb = new StringBuilder("<div style='text-align:center;'>");
 		// Each '|' starts a new centered line: "A|B" becomes two divs.
-		String strs[] = content.split("\\|");
-		for (String str : strs) {
-			sb.append("<div>").append(str).append("</div>");
+		String lines[] = content.split("\\|");
+		for (String line : lines) {
+			sb.append("<div>").append(line).append("</div>");
 		}
 		sb.append("</div>");
 		final CharSequence s = Html.fromHtml(sb.toString());
@@ -340,8 +334,8 @@ public class NativeWrapper {
     		public void run() {    	
     			Log.i(LOG_TAG, "device model: " + content);
     			
-    			ClipboardManager cmb = (ClipboardManager) DeviceWrapper.getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
-    			cmb.setPrimaryClip(ClipData.newPlainText("label", content));
+    			ClipboardManager clipboard = (ClipboardManager) DeviceWrapper.getActivity().getSystemService(Context.CLIPBOARD_SERVICE);
+    			clipboard.setPrimaryClip(ClipData.newPlainText("label", content));
     		}});
 	}
 	
@@ -412,14 +406,14 @@ public class NativeWrapper {
 	       Context context = DeviceWrapper.getActivity().getApplicationContext();  
 	       LocationManager locationManager = (LocationManager) context  
 	               .getSystemService(Context.LOCATION_SERVICE);  
-	       boolean flag1 = locationManager  
+	       boolean gpsProviderEnabled = locationManager  
 	               .isProviderEnabled(android.location.LocationManager.GPS_PROVIDER);  
-	       boolean flag2 = isGPSEnable(context);  
+	       boolean gpsAllowed = isGPSEnable(context);  
 	       boolean gps = false;  
 	       locationManager  
 	               .isProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER);
 	       // Either check alone is enough to report GPS as on.
-	       if (flag1 || flag2) {  
+	       if (gpsProviderEnabled || gpsAllowed) {  
 	           gps = true;  
 	       }  
 	       return gps;  
@@ -443,9 +437,7 @@ public class NativeWrapper {
 		    								public void run() {
 		    									Log.e(LOG_TAG, jsonObj.toString());
 		    									
-		    									String tmp = jsonObj.toString();
-		    									
-		    									nativeSdkLogin(tmp);
+		    									nativeSdkLogin(jsonObj.toString());
 		    								}});
 		    						}
 		    					}
