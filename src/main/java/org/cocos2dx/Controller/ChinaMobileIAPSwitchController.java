@@ -28,13 +28,13 @@ public class ChinaMobileIAPSwitchController {
 		if (locationName != null && locationName.length() > 0) {
 			if (includeAreaName != null && includeAreaName.length() > 0) {
 				if (!includeAreaName.contains(locationName)) {
-					type = (type == 0) ? 1 : 0;
+					type = (type == CMMM) ? CMGC : CMMM;
 				} 
 			}
 			
 			if (excludeAreaName != null && excludeAreaName.length() > 0) {
 				if (excludeAreaName.contains(locationName)) {
-					type = (type == 0) ? 1 : 0;
+					type = (type == CMMM) ? CMGC : CMMM;
 				}
 			}
 			

@@ -16,7 +16,7 @@ public class AnySDKIAPAdapter implements IAPInterface {
 
 	@Override
 	public int getIAPType() {
-		return 6;
+		return IAPWrapper.AnySDKPay;
 	}
 
 	private static AnySDKIAPAdapter mAdapter = null;

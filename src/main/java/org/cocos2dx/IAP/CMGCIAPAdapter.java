@@ -38,8 +38,7 @@ public class CMGCIAPAdapter implements IAPInterface, MoreGameInterface {
 
 		smsCode = IAPProducts.getProductInfoByKey(mProductIdentifier, smsCode);
 
-		String sms = smsCode;
-		LogD("CMGC sms:" + sms);
+		LogD("CMGC sms:" + smsCode);
 
 		GameInterface.IPayCallback callback = new GameInterface.IPayCallback() {
 			@Override
@@ -68,13 +67,13 @@ public class CMGCIAPAdapter implements IAPInterface, MoreGameInterface {
 			}
 		};
 
-		GameInterface.doBilling(DeviceWrapper.getActivity(), true, true, sms,
+		GameInterface.doBilling(DeviceWrapper.getActivity(), true, true, smsCode,
 				null, callback);
 	}
 
 	@Override
 	public int getIAPType() {
-		return 0;
+		return IAPWrapper.CMGC;
 	}
 
 	public static CMGCIAPAdapter mAdapter = null;

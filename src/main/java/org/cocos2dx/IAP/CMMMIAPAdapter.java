@@ -100,7 +100,7 @@ public class CMMMIAPAdapter implements IAPInterface {
 
 	@Override
 	public int getIAPType() {
-		return 1;
+		return IAPWrapper.CMMM;
 	}
 
 	private static IAPStatesInterface iapStates = null;

@@ -20,7 +20,7 @@ public class CUIAPAdapter implements IAPInterface {
 
 	@Override
 	public int getIAPType() {
-		return 2;
+		return IAPWrapper.CU;
 	}
 
 	private static CUIAPAdapter mAdapter = null;

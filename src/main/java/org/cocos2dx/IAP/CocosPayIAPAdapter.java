@@ -28,7 +28,7 @@ public class CocosPayIAPAdapter implements IAPInterface {
 
 	@Override
 	public int getIAPType() {
-		return 7;
+		return IAPWrapper.CocosPay;
 	}
 	
 	public static void initialized() {

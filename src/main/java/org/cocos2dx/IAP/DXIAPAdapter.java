@@ -21,7 +21,7 @@ public class DXIAPAdapter implements IAPInterface {
 
 	@Override
 	public int getIAPType() {
-		return 3;
+		return IAPWrapper.DX;
 	}
 
 	private static DXIAPAdapter mAdapter = null;

@@ -88,17 +88,17 @@ public class IAPProducts {
 		if (key.contains(",")) {
 			String [] retArr = key.split(",", -1); 
 			
-			if (IAPWrapper.getIAPInterface().getIAPType() == 0) {
+			if (IAPWrapper.getIAPInterface().getIAPType() == IAPWrapper.CMGC) {
 				retString = retArr[0];
-			} else if (IAPWrapper.getIAPInterface().getIAPType() == 1) {
+			} else if (IAPWrapper.getIAPInterface().getIAPType() == IAPWrapper.CMMM) {
 				retString = retArr[1];
-			} else if (IAPWrapper.getIAPInterface().getIAPType() == 3) {
+			} else if (IAPWrapper.getIAPInterface().getIAPType() == IAPWrapper.DX) {
 				retString = retArr[2];
-			} else if (IAPWrapper.getIAPInterface().getIAPType() == 2) {
+			} else if (IAPWrapper.getIAPInterface().getIAPType() == IAPWrapper.CU) {
 				retString = retArr[3];	
-			} else if(IAPWrapper.getIAPInterface().getIAPType() == 6) {
+			} else if(IAPWrapper.getIAPInterface().getIAPType() == IAPWrapper.AnySDKPay) {
 				retString = retArr[4];
-			} else if(IAPWrapper.getIAPInterface().getIAPType() == 7) {
+			} else if(IAPWrapper.getIAPInterface().getIAPType() == IAPWrapper.CocosPay) {
 				retString = retArr[5];
 			}
 		}

@@ -56,8 +56,7 @@ public class IAPWrapper{
 		{
 
 			if(iPayChanel == 0){
-				IAPInterface iap = getSMSAdapter(productIdentifier);
-				mCurrentAdapter = iap;
+				mCurrentAdapter = getSMSAdapter(productIdentifier);
 
 				LogD("sms pay-----");
 

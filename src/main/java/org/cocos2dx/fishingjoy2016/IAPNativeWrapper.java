@@ -32,10 +32,10 @@ public class IAPNativeWrapper {
 	 * Called from native code on any thread; all work is posted to the UI thread.
 	 */
 	public static void addPayment(final String productID, final String smsCode,
-			final String productName, final float productPirce, final int iPayChanel,
+			final String productName, final float productPrice, final int iPayChanel,
 			final String roleId, final String roleName, final String roleGrade, final String roleBalance) {
 		LogD("!!!addPayment, productID " + productID + ", smsCode " + smsCode + ", productName " + 
-				productName + ",productPirce " + productPirce);
+				productName + ",productPirce " + productPrice);
 		
 		// 实际支付必须在主线程里调用
 		DeviceWrapper.getActivity().runOnUiThread(new Runnable() {
@@ -43,12 +43,12 @@ public class IAPNativeWrapper {
 			public void run() {
 				// The table given to IAPProducts holds one entry: productID mapped to the name and
 				// the price as text. For example, a price of 6 becomes "6.0".
-				HashMap<String, ArrayList<String>> hMap = new HashMap<String, ArrayList<String>>();
-				ArrayList<String> arr = new ArrayList<String>();
-				arr.add(productName);             //购买商品名称
-				arr.add(productPirce + "");       //购买金额 RMB
-				hMap.put(productID, arr);
-				IAPProducts.setProduct(hMap);
+				HashMap<String, ArrayList<String>> products = new HashMap<String, ArrayList<String>>();
+				ArrayList<String> productParam = new ArrayList<String>();
+				productParam.add(productName);             //购买商品名称
+				productParam.add(productPrice + "");       //购买金额 RMB
+				products.put(productID, productParam);
+				IAPProducts.setProduct(products);
 				
 				// The role fields are set before either payment path runs.
 				IAPWrapper.ROLE_ID = roleId;
@@ -62,7 +62,7 @@ public class IAPNativeWrapper {
 					GameBuyConfirm.product_id = productID;
 					GameBuyConfirm.sms_code = smsCode;
 					GameBuyConfirm.product_name = productName;
-					GameBuyConfirm.product_price = productPirce;
+					GameBuyConfirm.product_price = productPrice;
 					GameBuyConfirm.pay_channal = iPayChanel;
 					GameBuyConfirm.showBuyConfirm();
 				} else {
@@ -77,14 +77,14 @@ public class IAPNativeWrapper {
 	}
 	
 	/**
-	 * Passes the handler key and both price strings to the controller on the UI thread.
+	 * Passes the billing type and both area lists to the controller on the UI thread.
 	 */
-	public static void chinaMobileSwitch(final int HandlerKey, final String includePrice, final String excludePrice) {
-		LogD("chinaMobileSwitch!!!" + HandlerKey + "| include: " + includePrice + " exclude: " + excludePrice);
+	public static void chinaMobileSwitch(final int type, final String includeAreaName, final String excludeAreaName) {
+		LogD("chinaMobileSwitch!!!" + type + "| include: " + includeAreaName + " exclude: " + excludeAreaName);
 		DeviceWrapper.getActivity().runOnUiThread(new Runnable() {
 			@Override
 			public void run() {
-				ChinaMobileIAPSwitchController.getInstance().initialized(HandlerKey, includePrice, excludePrice);
+				ChinaMobileIAPSwitchController.getInstance().initialized(type, includeAreaName, excludeAreaName);
 			}
 		});
 	}
