@@ -63,9 +63,9 @@ public class CKLoginEngine {
      * texts are null, and with no map at all getDataTableStr throws.
      */
     public static void showGuestLoginDialog() {
-        AlertDialog.Builder    dialog = new AlertDialog.Builder(DeviceWrapper.getActivity());
-        dialog.setMessage(CKLoginEngine.getDataTableStr(GUEST_FIRST_CONTENT));
-        dialog.setPositiveButton(CKLoginEngine.getDataTableStr(GUEST_FIRST_OK), new DialogInterface.OnClickListener() {
+        AlertDialog.Builder builder = new AlertDialog.Builder(DeviceWrapper.getActivity());
+        builder.setMessage(CKLoginEngine.getDataTableStr(GUEST_FIRST_CONTENT));
+        builder.setPositiveButton(CKLoginEngine.getDataTableStr(GUEST_FIRST_OK), new DialogInterface.OnClickListener() {
               @Override
               public void onClick(DialogInterface dialog, int which) {
                   dialog.dismiss();
@@ -73,14 +73,14 @@ public class CKLoginEngine {
         });
 
         // Only the negative button starts guest login. The positive one just closes the dialog.
-        dialog.setNegativeButton(getDataTableStr(GUEST_FIRST_CANCEL), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(getDataTableStr(GUEST_FIRST_CANCEL), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 NativeWrapper.nativeGuestLogin();
             }
         });
-          AlertDialog alert = dialog.create();
+          AlertDialog alert = builder.create();
           alert.show();
 
         ((FishingJoyActivity)(DeviceWrapper.getActivity())).runOnGLThread(new Runnable() {

@@ -58,7 +58,7 @@ public class FishingJoyWrapperActivity extends Cocos2dxActivity {
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         ShareSDKUtils.prepare();
-        initHanler();
+        initHandler();
         PushSDKUtils.initSDK();
         BaiduLBSAdapter.initialized(getApplicationContext());
         Log.i("isDisAbleGuestBtn","result = "+NativeWrapper.isDisAbleGuestBtn());
@@ -73,7 +73,7 @@ public class FishingJoyWrapperActivity extends Cocos2dxActivity {
         }).start();
     }
 
-    private void initHanler() {
+    private void initHandler() {
         // A Handler built without a Looper binds to the current thread. onCreate runs on the main
         // thread, so messages are handled there and may start activities.
         interactiveHandler = new Handler() {

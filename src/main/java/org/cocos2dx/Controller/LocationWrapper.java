@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 public class LocationWrapper {
 
-    private static LocationWrapper lw = null;
+    private static LocationWrapper instance = null;
     private String locationName;
     private String userNumberString;
     private String fishGame3ID = "YOUR_GEO_APP_ID";
@@ -21,10 +21,10 @@ public class LocationWrapper {
     }
 
     public static LocationWrapper getInstantce() {
-        if (lw == null) {
-            lw = new LocationWrapper();
+        if (instance == null) {
+            instance = new LocationWrapper();
         }
-        return lw;
+        return instance;
     }
     public void getLocation(Context context) {
         userNumberString = DeviceWrapper.getPhoneNumber();
@@ -51,12 +51,12 @@ public class LocationWrapper {
                     String responseString = HTTPMethod.get(regionUrlString);
                     LogE(responseString);
                     if (responseString != null && responseString.length() > 0) {
-                        JSONObject jo = new JSONObject(responseString);
-                        int code = jo.getInt("flag");
+                        JSONObject response = new JSONObject(responseString);
+                        int code = response.getInt("flag");
                         if (code == 1) {
-                            JSONArray ja = jo.getJSONArray("info");
-                            for (int i = 0; i < ja.length(); ++i) {
-                                JSONObject json = ja.getJSONObject(i);
+                            JSONArray info = response.getJSONArray("info");
+                            for (int i = 0; i < info.length(); ++i) {
+                                JSONObject json = info.getJSONObject(i);
                                 String area = json.getString("area");
                                 if (area != null) {
                                     locationName = area;

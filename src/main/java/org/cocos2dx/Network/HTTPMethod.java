@@ -33,20 +33,20 @@ public class HTTPMethod {
 	 */
 	public static byte[] compress(byte[] data) {
 		byte[] output = data;
-		Deflater compresser = new Deflater();
-		compresser.reset();
-		compresser.setInput(data);
-		compresser.finish();
+		Deflater deflater = new Deflater();
+		deflater.reset();
+		deflater.setInput(data);
+		deflater.finish();
 		// 创建一个新的byte数组输出流，这里第二个参数为输出流的大小
 		// 值，当然这个字节数组输出流的大小是可变的。
 		ByteArrayOutputStream bos = new ByteArrayOutputStream(data.length);
 		try {
 			byte[] buf = new byte[1024];
-			while (!compresser.finished()) {
+			while (!deflater.finished()) {
 				// 使用deflate进行压缩
-				int i = compresser.deflate(buf);
+				int count = deflater.deflate(buf);
 				// 将压缩的内容输出到字节数组输出流bos中
-				bos.write(buf, 0, i);
+				bos.write(buf, 0, count);
 			}
 			// 得到压缩后的数据
 			output = bos.toByteArray();
@@ -62,7 +62,7 @@ public class HTTPMethod {
 		}
 		// Releases the Deflater's native memory; it is called only after the output stream is
 		// closed.
-		compresser.end();
+		deflater.end();
 
 		return output;
 	}
@@ -73,23 +73,23 @@ public class HTTPMethod {
 	 */
 	public static byte[] decompress(byte[] data) {
 		byte[] output = data;
-		Inflater decompresser = new Inflater();
-		decompresser.reset();
-		decompresser.setInput(data);
+		Inflater inflater = new Inflater();
+		inflater.reset();
+		inflater.setInput(data);
 		// 创建一个新的byte数组输出流
 		ByteArrayOutputStream bos = new ByteArrayOutputStream(data.length);
 		try {
 			byte[] buf = new byte[1024];
 			// 判断是否压缩数据已经单独处理完毕
-			while (!decompresser.finished()) {
+			while (!inflater.finished()) {
 				// 使用inflate进行解压缩
-				int i = decompresser.inflate(buf);
+				int count = inflater.inflate(buf);
 				// Empty or truncated input: no more bytes will come, so it fails like non-zlib input.
-				if (i == 0 && decompresser.needsInput()) {
+				if (count == 0 && inflater.needsInput()) {
 					throw new DataFormatException("truncated zlib data");
 				}
 				// 将解压缩后的数据放入byte数组输出流中
-				bos.write(buf, 0, i);
+				bos.write(buf, 0, count);
 			}
 
 			// 得到解压缩后的数据
@@ -104,7 +104,7 @@ public class HTTPMethod {
 				e.printStackTrace();
 			}
 		}
-		decompresser.end();
+		inflater.end();
 		return output;
 	}
 	
@@ -155,8 +155,7 @@ public class HTTPMethod {
 		while ((len = is.read(buf)) != -1) {
 			bos.write(buf, 0, len);
 		}
-		buf = bos.toByteArray();
-		return buf;
+		return bos.toByteArray();
 	}
 	
 	/**

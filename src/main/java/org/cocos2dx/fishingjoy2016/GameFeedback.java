@@ -44,7 +44,7 @@ public class GameFeedback extends Activity {
 			}
 				break;
 			case R.id.phone_num:{
-				callCustomePhone();
+				callCustomerPhone();
 			}break;
 			default:
 				break;
@@ -110,8 +110,8 @@ public class GameFeedback extends Activity {
 		protected void onPostExecute(String result) {
 			super.onPostExecute(result);
 			try {
-				JSONObject obj = new JSONObject(result);
-				String status = obj.getString("status");
+				JSONObject response = new JSONObject(result);
+				String status = response.getString("status");
 				Log.d(TAG, "send status: " + status);
 				if ("ok".equals(status)) {
 					showMsg(getString(R.string.strCustomerServiceSendSuccess));
@@ -157,7 +157,7 @@ public class GameFeedback extends Activity {
 								contactStr);
 	}
 	
-	public void callCustomePhone(){
+	public void callCustomerPhone(){
 		// The CALL action dials immediately rather than opening the dialer, which needs the
 		// CALL_PHONE permission.
 		startActivity(new Intent("android.intent.action.CALL",Uri.parse("tel:"+mPhoneNum.getText().toString().trim())));

@@ -104,8 +104,7 @@ public class NativeUtils {
 		} catch (IOException e) {			
 		}
 		
-		String rtnStr = sb.toString();
-		return rtnStr;
+		return sb.toString();
 	}
 
 	public static void write(String filePath, String s)
@@ -132,12 +131,12 @@ public class NativeUtils {
 	public static void clearAllCache() {
 		try {
 			if (DeviceWrapper.getActivity() != null) {
-				File cDir = DeviceWrapper.getActivity().getCacheDir();
-				if (cDir != null && cDir.exists() && cDir.isDirectory()) {
-					File[] cFiles = cDir.listFiles();
+				File cacheDir = DeviceWrapper.getActivity().getCacheDir();
+				if (cacheDir != null && cacheDir.exists() && cacheDir.isDirectory()) {
+					File[] cacheFiles = cacheDir.listFiles();
 					// File.delete removes files and empty folders only, so files inside subfolders
 					// stay.
-					for (File file : cFiles) {
+					for (File file : cacheFiles) {
 						file.delete();
 					}
 				}
@@ -147,16 +146,16 @@ public class NativeUtils {
 		}
 	}
 
-	public static void clearCache(String str) {
+	public static void clearCache(String name) {
 		try {
 			if (DeviceWrapper.getActivity() != null) {
-				File cDir = DeviceWrapper.getActivity().getCacheDir();
-				if (cDir != null && cDir.exists() && cDir.isDirectory()) {
-					File[] cFiles = cDir.listFiles();
-					for (File file : cFiles) {
+				File cacheDir = DeviceWrapper.getActivity().getCacheDir();
+				if (cacheDir != null && cacheDir.exists() && cacheDir.isDirectory()) {
+					File[] cacheFiles = cacheDir.listFiles();
+					for (File file : cacheFiles) {
 						// Matches an exact name or a path that ends in the name. Only the first
 						// match is deleted.
-						if (str.equals(file.getName()) || str.endsWith(File.separator + file.getName())) {
+						if (name.equals(file.getName()) || name.endsWith(File.separator + file.getName())) {
 							file.delete();
 							break;
 						}
@@ -176,11 +175,11 @@ public class NativeUtils {
 	 */
 	public static void checkFistRoot(File f){  
 	    if(f.isDirectory()){   
-	    	File[] file=f.listFiles();
-	    	for (int i = 0; i < file.length; i++) {  
-	    	File fm=file[i];
-	    	if (fm.isDirectory()) {
-	    		filesList.add(fm.getName());//记录文件夹的名字
+	    	File[] files=f.listFiles();
+	    	for (int i = 0; i < files.length; i++) {  
+	    	File child=files[i];
+	    	if (child.isDirectory()) {
+	    		filesList.add(child.getName());//记录文件夹的名字
 	    	  }  
 	    	}
         }  

@@ -27,11 +27,11 @@ public class StatWrapper {
 		LogD("logEvent(" + key + "," + map.toString() + ")");
 		
 		HashMap<String, String> hashmap = new HashMap<String, String>();
-		for (Object obj : map.keySet()) {
-			String obj1 = (String) obj;
-			Object obj2 = map.get(obj1);
-			hashmap.put(obj1, (String) obj2);
-			LogD(key + " ---------logEvent------------ " + obj1 + "  " + obj2);
+		for (Object entryKey : map.keySet()) {
+			String name = (String) entryKey;
+			Object value = map.get(name);
+			hashmap.put(name, (String) value);
+			LogD(key + " ---------logEvent------------ " + name + "  " + value);
 		}
 		
 		DataStatisticsController.getInstance().logEvent(key, hashmap);
@@ -45,11 +45,11 @@ public class StatWrapper {
 		LogD("logEvent(" + key + "," + map.toString() + ")");
 		
 		HashMap<String, String> hashmap = new HashMap<String, String>();
-		for (Object obj : map.keySet()) {
-			String obj1 = (String) obj;
-			Object obj2 = map.get(obj1);
-			hashmap.put(obj1, (String) obj2);
-			LogD(key + " ---------logEventCallFunction------------ " + obj1 + "  " + obj2);
+		for (Object entryKey : map.keySet()) {
+			String name = (String) entryKey;
+			Object value = map.get(name);
+			hashmap.put(name, (String) value);
+			LogD(key + " ---------logEventCallFunction------------ " + name + "  " + value);
 		}
 		
 		DataStatisticsController.getInstance().logEventCallFunction(key, hashmap);

@@ -43,9 +43,9 @@ public class WebNotice {
 		if (webNoticeMask != null) {
 			webNoticeMask.setVisibility(value);
 			
-			View childView = DeviceWrapper.getActivity().findViewById(R.id.web_notice_parent);
-			if (childView != null) {
-				childView.setVisibility(value);
+			View parentView = DeviceWrapper.getActivity().findViewById(R.id.web_notice_parent);
+			if (parentView != null) {
+				parentView.setVisibility(value);
 			}
 		}
 	}
@@ -79,7 +79,7 @@ public class WebNotice {
 					ViewGroup.LayoutParams lp = bulletinWebView.getLayoutParams();
 					// The notice is square, sized to the screen height: a 720-pixel-high screen
 					// gives 720 x 720.
-					lp.height = (int)(height);
+					lp.height = height;
 					lp.width = lp.height;
 					bulletinWebView.setLayoutParams(lp);
 					
@@ -141,7 +141,7 @@ public class WebNotice {
 					
 					bulletinWebViewCancelButton.setOnClickListener(new View.OnClickListener() {
 						
-						public void onClick(View arg0) {
+						public void onClick(View view) {
 							hideBulletinWebView();
 						}
 					});

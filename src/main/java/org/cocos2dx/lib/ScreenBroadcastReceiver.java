@@ -36,11 +36,11 @@ public class ScreenBroadcastReceiver extends BroadcastReceiver
 	/**
 	 * True when the device model starts with the given prefix, e.g. "MI 4" matches "MI 4LTE".
 	 */
-	public boolean boolModelType(String _model) {
+	public boolean boolModelType(String prefix) {
 		boolean ret = false;
 		// Guards substring, which throws when the model name is shorter than the prefix.
-		if(android.os.Build.MODEL.length() >= _model.length()){
-			if (android.os.Build.MODEL.substring(0,_model.length()).equals(_model)) {
+		if(android.os.Build.MODEL.length() >= prefix.length()){
+			if (android.os.Build.MODEL.substring(0,prefix.length()).equals(prefix)) {
 			    Log.d("BroadcastReceiver", "android.os.Build.MODEL:"+android.os.Build.MODEL);
 				ret = true;
 			}else{
@@ -79,8 +79,8 @@ public class ScreenBroadcastReceiver extends BroadcastReceiver
 		}
 	}
 	
-	public void setBackstage(boolean _bool){
-		backstage = _bool;
+	public void setBackstage(boolean backstage){
+		this.backstage = backstage;
 	}
 	
 	public void startScreenBroadcastReceiver()

@@ -21,23 +21,21 @@ public class Base64Util
 		{
 			bytestream.write(ch);
 		}
-		byte imgdata[] = bytestream.toByteArray();
+		byte bytes[] = bytestream.toByteArray();
 		bytestream.close();
-		return imgdata;
+		return bytes;
 	}
 
 
 	public static InputStream byteTOInputStream(byte[] in) throws Exception
 	{
-		ByteArrayInputStream is = new ByteArrayInputStream(in);
-		return is;
+		return new ByteArrayInputStream(in);
 	}
 
 
 	public static void decoderBase64File(String base64Code, String savePath) throws Exception
 	{
-        	// Flag 0 is Base64.DEFAULT, which tolerates line breaks in the input.
-        	byte[] buffer = Base64.decode(base64Code, 0);
+        	byte[] buffer = Base64.decode(base64Code, Base64.DEFAULT);
 		FileOutputStream out = new FileOutputStream(savePath);
 		out.write(buffer);
 		out.close();
@@ -50,8 +48,7 @@ public class Base64Util
 		byte[] buffer = new byte[(int) file.length()];
 		inputFile.read(buffer);
 		inputFile.close();
-        	// DEFAULT output wraps lines every 76 characters and ends with a newline.
-        	return Base64.encodeToString(buffer, 0);
+        	return Base64.encodeToString(buffer, Base64.DEFAULT);
 	}
 
 

@@ -4,7 +4,6 @@ import org.cocos2d.fishingjoy2016.platform.cocos.CocosSdkPlatform;
 
 public class PlatformFactory {
     public static IPlatform getPlatform(){
-        IPlatform iPlatform = new CocosSdkPlatform();
-        return iPlatform;
+        return new CocosSdkPlatform();
     }
 }

@@ -12,11 +12,10 @@ public class WXEntryActivity extends WechatHandlerActivity{
 	public void onShowMessageFromWXReq(WXMediaMessage msg) {
 		if(msg != null && msg.mediaObject != null && (msg.mediaObject instanceof WXAppExtendObject))
 		{
-			WXAppExtendObject obj = (WXAppExtendObject)msg.mediaObject;
-			Log.d("WX_CallBack", obj.extInfo);
+			WXAppExtendObject extendObject = (WXAppExtendObject)msg.mediaObject;
+			Log.d("WX_CallBack", extendObject.extInfo);
 		}
-		String showMessage = "WX_CallBack";
-		Log.d(showMessage, "----what?--------");
+		Log.d("WX_CallBack", "----what?--------");
 	}
 	
 	

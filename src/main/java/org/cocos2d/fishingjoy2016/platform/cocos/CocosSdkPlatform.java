@@ -26,7 +26,7 @@ public class CocosSdkPlatform extends IPlatform {
         CocosLogin.login(mActivity, new CocosLogin.Callback() {
             @Override
             public void onResult(String result) {
-                callBack.call(showResult(result));
+                callBack.call(parseLoginResult(result));
             }
         });
     }
@@ -41,37 +41,37 @@ public class CocosSdkPlatform extends IPlatform {
         return null;
     }
 
-    private JSONObject showResult(String result) {
-        JSONObject jsonObject1 = new JSONObject();
+    private JSONObject parseLoginResult(String result) {
+        JSONObject loginResult = new JSONObject();
         try {
-            JSONObject jsonObject = new JSONObject(result);
-            jsonObject1.put("state", jsonObject
+            JSONObject response = new JSONObject(result);
+            loginResult.put("state", response
                     .get("state"));
-            Log.d("resultjson========", jsonObject
+            Log.d("resultjson========", response
                     .get("state").toString());
 
-            if (jsonObject1.getString("state").equals("0"))// 成功登陆
+            if (loginResult.getString("state").equals("0"))// 成功登陆
             {
-                jsonObject1.put("username", jsonObject.get("un"));
-                jsonObject1.put("platform_uid", jsonObject.get("coco"));
-                jsonObject1.put("tkn",
-                        jsonObject.get("tkn"));
-                jsonObject1.put("jplatform",NativeWrapper.nativeGetPlatformName());
+                loginResult.put("username", response.get("un"));
+                loginResult.put("platform_uid", response.get("coco"));
+                loginResult.put("tkn",
+                        response.get("tkn"));
+                loginResult.put("jplatform",NativeWrapper.nativeGetPlatformName());
                 Log.d("cocosresult",
                         "==============success=======");
             } else// 登录失败
             {
                 Log.d("cocosresult",
                         "===============fial=========");
-                jsonObject1.put("username", "un");
-                jsonObject1.put("platform_uid", "coco");
-                jsonObject1.put("tkn", "tkn");
-                jsonObject1.put("jplatform", "jplatform");
+                loginResult.put("username", "un");
+                loginResult.put("platform_uid", "coco");
+                loginResult.put("tkn", "tkn");
+                loginResult.put("jplatform", "jplatform");
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
-        return jsonObject1;
+        return loginResult;
     }
 
 }
