@@ -17,12 +17,12 @@ public class BaiduLBSAdapter {
 	 * Set only by the listener on a GPS or network fix and not cleared afterward; until then every
 	 * getter returns an empty string.
 	 */
-	public static boolean flag = false;
+	public static boolean hasLocation = false;
     public static String getAddress()
     {
     	String str = "";
     	Log.d(LOG_TAG,"getAddrStr");
-    	if(curLocation  != null && flag)
+    	if(curLocation  != null && hasLocation)
     	{
     		Log.d(LOG_TAG,"getAddrStr success");
     		str = curLocation.getAddrStr();
@@ -33,7 +33,7 @@ public class BaiduLBSAdapter {
     {
     	String str = "";
     	Log.d(LOG_TAG,"getCity");
-    	if(curLocation  != null && flag)
+    	if(curLocation  != null && hasLocation)
     	{
     		Log.d(LOG_TAG,"getCity success");
     		str = curLocation.getCity();
@@ -45,7 +45,7 @@ public class BaiduLBSAdapter {
     {
     	String str = "";
     	Log.d(LOG_TAG,"getDistrict");
-    	if(curLocation  != null && flag)
+    	if(curLocation  != null && hasLocation)
     	{
     		Log.d(LOG_TAG,"getDistrict success");
     		str =  curLocation.getDistrict();
@@ -57,7 +57,7 @@ public class BaiduLBSAdapter {
     {
     	String str = "";
     	Log.d(LOG_TAG,"getProvince");
-    	if(curLocation  != null && flag)
+    	if(curLocation  != null && hasLocation)
     	{
     		Log.d(LOG_TAG,"getProvince success");
     		str =  curLocation.getProvince();
@@ -69,7 +69,7 @@ public class BaiduLBSAdapter {
     {
     	String str = "";
     	Log.d(LOG_TAG,"getStreet");
-    	if(curLocation  != null && flag)
+    	if(curLocation  != null && hasLocation)
     	{
     		str =   curLocation.getStreet();
     	}
@@ -131,17 +131,17 @@ public class BaiduLBSAdapter {
         	return ;
         }
         // Only GPS and network fixes are kept; any other result type leaves the previous location
-        // and flag in place, so the getters keep serving the last good fix.
+        // and hasLocation in place, so the getters keep serving the last good fix.
         if (location.getLocType() == BDLocation.TypeGpsLocation)
         {
         	Log.d(LOG_TAG,"TypeGpsLocation success");
-        	flag = true ;
+        	hasLocation = true ;
         	curLocation = location;
         	Log.d(LOG_TAG,"TypeGpsLocation success" + curLocation.getProvince());
         } else if (location.getLocType() == BDLocation.TypeNetWorkLocation)
         {
         	Log.d(LOG_TAG,"TypeNetWorkLocation success");
-        	flag = true ;
+        	hasLocation = true ;
         	curLocation = location;
         	Log.d(LOG_TAG,"TypeNetWorkLocation success" + curLocation.getProvince());
         }
