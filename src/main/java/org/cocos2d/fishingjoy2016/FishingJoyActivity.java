@@ -51,7 +51,7 @@ public class FishingJoyActivity extends FishingJoyWrapperActivity {
 
         CMGCIAPAdapter.initialized(true);
         ChinaMobileIAPSwitchController.getInstance().setDefaultInitialized();
-        LocationWrapper.getInstantce().getLocation(this);
+        LocationWrapper.getInstance().getLocation(this);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class ChinaMobileIAPSwitchController {
 	
 	public void initialized(int type, String includeAreaName, String excludeAreaName) {
 		currentType = type;
-		String locationName = LocationWrapper.getInstantce().getLocationName();
+		String locationName = LocationWrapper.getInstance().getLocationName();
 		if (locationName != null && locationName.length() > 0) {
 			if (includeAreaName != null && includeAreaName.length() > 0) {
 				if (!includeAreaName.contains(locationName)) {

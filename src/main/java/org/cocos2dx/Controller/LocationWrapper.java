@@ -20,7 +20,7 @@ public class LocationWrapper {
         Log.e("Location", msg);
     }
 
-    public static LocationWrapper getInstantce() {
+    public static LocationWrapper getInstance() {
         if (instance == null) {
             instance = new LocationWrapper();
         }

@@ -7,5 +7,5 @@ public interface IAPStatesInterface {
 
 	public void iapSuccessed(int type);
 
-	public void iapfialed(int type);
+	public void iapFailed(int type);
 }

@@ -13,7 +13,7 @@ public class IAPStatesListener implements IAPStatesInterface {
 	}
 
 	@Override
-	public void iapfialed(int type) {
+	public void iapFailed(int type) {
 		
 	}
 

@@ -24,7 +24,7 @@ public class ChinaMobileSwitchTest extends GameTestBase {
 	@Before
 	public void waitForRegion() {
 		shadowOf(activity.getSystemService(TelephonyManager.class)).setSubscriberId("460001234567890");
-		waitFor(() -> LocationWrapper.getInstantce().getLocationName() != null);
+		waitFor(() -> LocationWrapper.getInstance().getLocationName() != null);
 	}
 
 	@After
@@ -44,7 +44,7 @@ public class ChinaMobileSwitchTest extends GameTestBase {
 
 	@Test
 	public void switchSetsUpChosenSdkInRegionFromServer() throws Exception {
-		assertEquals("Beijing", LocationWrapper.getInstantce().getLocationName());
+		assertEquals("Beijing", LocationWrapper.getInstance().getLocationName());
 		CMGCIAPAdapter started = CMGCIAPAdapter.mAdapter;
 		assertEquals(CMMMIAPAdapter.class, switchTo(0, "", ""));
 		assertEquals(CMGCIAPAdapter.class, switchTo(1, "", ""));
