@@ -129,13 +129,13 @@ public class JoyNoticeDialog extends Dialog {
 		show_dlg.setContentView(v);
 		show_dlg.show();
 		// 输入的手机号
-		ph_tv = (TextView) v.findViewById(MResource.getIdByName(context, "id",
+		ph_tv = v.findViewById(MResource.getIdByName(context, "id",
 				"ph_tv"));
 		// 隐藏布局
-		inputLayout = (LinearLayout) v.findViewById(MResource.getIdByName(context,
+		inputLayout = v.findViewById(MResource.getIdByName(context,
 				"id", "nihao"));
 		// 获取标题控件
-		title_tv = (TextView) v.findViewById(MResource.getIdByName(context,
+		title_tv = v.findViewById(MResource.getIdByName(context,
 				"id", "title_tv"));
 		if (title != null) {
 			title_tv.setText(title);
@@ -150,16 +150,16 @@ public class JoyNoticeDialog extends Dialog {
 			}
 		});
 		// 公告内容
-		show_tv = (TextView) v.findViewById(MResource.getIdByName(context,
+		show_tv = v.findViewById(MResource.getIdByName(context,
 				"id", "show_tv"));
 		if (text != null) {
 			show_tv.setText(text);
 		}
 		// 输入框
-		ph_edt = (EditText) v.findViewById(MResource.getIdByName(context, "id",
+		ph_edt = v.findViewById(MResource.getIdByName(context, "id",
 				"ph_edt"));
 		// 提交按钮
-		submit = (Button) v.findViewById(MResource.getIdByName(context, "id",
+		submit = v.findViewById(MResource.getIdByName(context, "id",
 				"submit"));
 		submit.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -441,21 +441,21 @@ public class JoyNoticeDialog extends Dialog {
 				MResource.getIdByName(ctx, "style", "cc_custom_dialog"));
 		dlg.setContentView(v);
 		dlg.show();
-		progressbar = (ProgressBar) v.findViewById(MResource.getIdByName(ctx,
+		progressbar = v.findViewById(MResource.getIdByName(ctx,
 				"id", "progressBar1"));
-		progressbar2 = (ProgressBar) v.findViewById(MResource.getIdByName(ctx,
+		progressbar2 = v.findViewById(MResource.getIdByName(ctx,
 				"id", "progressBar2"));
-		progressbar3 = (ProgressBar) v.findViewById(MResource.getIdByName(ctx,
+		progressbar3 = v.findViewById(MResource.getIdByName(ctx,
 				"id", "progressBar3"));
-		coco_tv = (TextView) v.findViewById(MResource.getIdByName(ctx, "id",
+		coco_tv = v.findViewById(MResource.getIdByName(ctx, "id",
 				"coco_tv"));
-		coco_tv1 = (TextView) v.findViewById(MResource.getIdByName(ctx, "id",
+		coco_tv1 = v.findViewById(MResource.getIdByName(ctx, "id",
 				"coco_tv1"));
-		coco_but1 = (Button) v.findViewById(MResource.getIdByName(ctx, "id",
+		coco_but1 = v.findViewById(MResource.getIdByName(ctx, "id",
 				"coco_but1"));
-		coco_but2 = (Button) v.findViewById(MResource.getIdByName(ctx, "id",
+		coco_but2 = v.findViewById(MResource.getIdByName(ctx, "id",
 				"coco_but2"));
-		retryLayout = (LinearLayout) v.findViewById(MResource.getIdByName(ctx, "id",
+		retryLayout = v.findViewById(MResource.getIdByName(ctx, "id",
 				"yicang"));
 		// 链接返回状态
 		new Thread(new Runnable() {

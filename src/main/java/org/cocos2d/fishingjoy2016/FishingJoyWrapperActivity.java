@@ -160,7 +160,7 @@ public class FishingJoyWrapperActivity extends Cocos2dxActivity {
 
         // Cocos2dxGLSurfaceView
 
-        Cocos2dxGLSurfaceView mGLView = (Cocos2dxGLSurfaceView)findViewById(R.id.game_gl_surfaceview);
+        Cocos2dxGLSurfaceView mGLView = findViewById(R.id.game_gl_surfaceview);
 
         // Default surface is RGB565 with no alpha, a 16-bit depth buffer and an 8-bit stencil.
         mGLView.setEGLConfigChooser(5, 6, 5, 0, 16, 8);
@@ -170,14 +170,14 @@ public class FishingJoyWrapperActivity extends Cocos2dxActivity {
             mGLView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
         }
         
-        Cocos2dxEditText edittext = (Cocos2dxEditText) findViewById(R.id.edit_fj3);
+        Cocos2dxEditText edittext = findViewById(R.id.edit_fj3);
         Log.d("Cocos2dxActivity", "setCocos2dxEditText");
         mGLView.setCocos2dxEditText(edittext);
         mGLView.setCocos2dxRenderer(new Cocos2dxRenderer());
 
         setGLSurfaceView(mGLView);
         DeviceWrapper.setGLSurfaceView(mGLView);
-        blackBG = (ImageView) findViewById(R.id.black_bg);
+        blackBG = findViewById(R.id.black_bg);
     }
 
     @Override

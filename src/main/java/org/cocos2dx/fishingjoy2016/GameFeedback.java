@@ -135,9 +135,9 @@ public class GameFeedback extends Activity {
 
 	
 	private void setupViews(){
-		mPhoneNum = (TextView)findViewById(R.id.phone_num);
-		mMessage = (EditText) findViewById(R.id.message);
-		mContact = (EditText) findViewById(R.id.contact);
+		mPhoneNum = findViewById(R.id.phone_num);
+		mMessage = findViewById(R.id.message);
+		mContact = findViewById(R.id.contact);
 		findViewById(R.id.closeBtn).setOnClickListener(mClickListener);
 		findViewById(R.id.submitBtn).setOnClickListener(mClickListener);
 		mPhoneNum.setOnClickListener(mClickListener);

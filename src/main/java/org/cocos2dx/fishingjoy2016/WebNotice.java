@@ -39,7 +39,7 @@ public class WebNotice {
 	 * found.
 	 */
 	public static void setWebNoticeVisible(int value) {
-		MyLinearLayout webNoticeMask = (MyLinearLayout)DeviceWrapper.getActivity().findViewById(R.id.web_notice_mask);
+		MyLinearLayout webNoticeMask = DeviceWrapper.getActivity().findViewById(R.id.web_notice_mask);
 		if (webNoticeMask != null) {
 			webNoticeMask.setVisibility(value);
 			
@@ -57,17 +57,17 @@ public class WebNotice {
 				setWebNoticeVisible(View.VISIBLE);
 
 				if(bulletinWebView == null){
-					bulletinWebView = (BulletinWebView)DeviceWrapper.getActivity().findViewById(R.id.bulletinWebView);
+					bulletinWebView = DeviceWrapper.getActivity().findViewById(R.id.bulletinWebView);
 				}
 				// Setup and loading happen only while the view is GONE. If it is already showing,
 				// the new url is not loaded.
 				if(bulletinWebView.getVisibility() == View.GONE){
 					if(web_notice_parent == null){
-						web_notice_parent = (LinearLayout)DeviceWrapper.getActivity().findViewById(R.id.web_notice_parent);
+						web_notice_parent = DeviceWrapper.getActivity().findViewById(R.id.web_notice_parent);
 					}
 					
 					if (mProgressBar == null)
-					mProgressBar = (ProgressBar)DeviceWrapper.getActivity().findViewById(R.id.webview_loadingbar);
+					mProgressBar = DeviceWrapper.getActivity().findViewById(R.id.webview_loadingbar);
 					
 					bulletinWebView.setVisibility(View.VISIBLE);
 					bulletinWebView.requestFocus();
@@ -137,7 +137,7 @@ public class WebNotice {
 					lp_parent.width = lp.width;
 					button_parent.setLayoutParams(lp_parent);
 					
-					ImageButton bulletinWebViewCancelButton = (ImageButton)DeviceWrapper.getActivity().findViewById(R.id.bulletinWebViewCancelButton);
+					ImageButton bulletinWebViewCancelButton = DeviceWrapper.getActivity().findViewById(R.id.bulletinWebViewCancelButton);
 					
 					bulletinWebViewCancelButton.setOnClickListener(new View.OnClickListener() {
 						
