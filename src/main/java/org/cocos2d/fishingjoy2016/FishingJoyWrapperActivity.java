@@ -160,23 +160,23 @@ public class FishingJoyWrapperActivity extends Cocos2dxActivity {
 
         // Cocos2dxGLSurfaceView
 
-        Cocos2dxGLSurfaceView mGLView = findViewById(R.id.game_gl_surfaceview);
+        Cocos2dxGLSurfaceView glSurfaceView = findViewById(R.id.game_gl_surfaceview);
 
         // Default surface is RGB565 with no alpha, a 16-bit depth buffer and an 8-bit stencil.
-        mGLView.setEGLConfigChooser(5, 6, 5, 0, 16, 8);
+        glSurfaceView.setEGLConfigChooser(5, 6, 5, 0, 16, 8);
 
         // Emulators replace the default with RGBA8888, 16-bit depth and no stencil.
         if (isAndroidEmulator()) {
-            mGLView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
+            glSurfaceView.setEGLConfigChooser(8, 8, 8, 8, 16, 0);
         }
         
         Cocos2dxEditText edittext = findViewById(R.id.edit_fj3);
         Log.d("Cocos2dxActivity", "setCocos2dxEditText");
-        mGLView.setCocos2dxEditText(edittext);
-        mGLView.setCocos2dxRenderer(new Cocos2dxRenderer());
+        glSurfaceView.setCocos2dxEditText(edittext);
+        glSurfaceView.setCocos2dxRenderer(new Cocos2dxRenderer());
 
-        setGLSurfaceView(mGLView);
-        DeviceWrapper.setGLSurfaceView(mGLView);
+        setGLSurfaceView(glSurfaceView);
+        DeviceWrapper.setGLSurfaceView(glSurfaceView);
         blackBG = findViewById(R.id.black_bg);
     }
 

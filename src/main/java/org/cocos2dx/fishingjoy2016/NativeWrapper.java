@@ -200,25 +200,25 @@ public class NativeWrapper {
       long blockSize = stat.getBlockSize();        
       long blockCount = stat.getBlockCount();
       
-      long mtotalSize = blockSize * blockCount / (1024 * 1024);
+      long totalSize = blockSize * blockCount / (1024 * 1024);
       
       
-      Log.i(LOG_TAG, "device rom size is1 : " + Long.toString(mtotalSize));
+      Log.i(LOG_TAG, "device rom size is1 : " + Long.toString(totalSize));
       
-      String m_temp = Formatter.formatFileSize(DeviceWrapper.getActivity(), blockSize * blockCount);
-      Log.i(LOG_TAG, "device rom size is2 : " + m_temp);
+      String formatted = Formatter.formatFileSize(DeviceWrapper.getActivity(), blockSize * blockCount);
+      Log.i(LOG_TAG, "device rom size is2 : " + formatted);
 
       
-      File m_path_sd = Environment.getExternalStorageDirectory();        
-      StatFs m_statf_sd = new StatFs(m_path_sd.getPath());       
+      File sdPath = Environment.getExternalStorageDirectory();        
+      StatFs sdStat = new StatFs(sdPath.getPath());       
           
-      long blockSize_sd = m_statf_sd.getBlockSize();        
-      long blockCount_sd = m_statf_sd.getBlockCount();
+      long blockSize_sd = sdStat.getBlockSize();        
+      long blockCount_sd = sdStat.getBlockCount();
       
-      String mtotalSize_sd = Formatter.formatFileSize(DeviceWrapper.getActivity(), blockSize_sd * blockCount_sd);
+      String sdTotalSize = Formatter.formatFileSize(DeviceWrapper.getActivity(), blockSize_sd * blockCount_sd);
       
-      Log.i(LOG_TAG, "device rom size is3 : " + mtotalSize_sd);
-      return mtotalSize;
+      Log.i(LOG_TAG, "device rom size is3 : " + sdTotalSize);
+      return totalSize;
     }
 	
 	/**
@@ -227,7 +227,7 @@ public class NativeWrapper {
 	 * be read.
 	 */
 	private static long getTotalInternalMemorySize() {
-		long m_return = 0;
+		long size = 0;
 		
 		FileReader fileReader;
 		BufferedReader reader;
@@ -241,19 +241,19 @@ public class NativeWrapper {
 				Log.i(line, num + "\t");
 			}
 		    
-			m_return = Integer.parseInt(fields[1]);
+			size = Integer.parseInt(fields[1]);
 			reader.close();
 		} catch (IOException e) {
 			
 		}
 
-        String m = Formatter.formatFileSize(DeviceWrapper.getActivity(), m_return);
-		 Log.i(LOG_TAG, "device rom size is1 KB: " +m);
+        String formatted = Formatter.formatFileSize(DeviceWrapper.getActivity(), size);
+		 Log.i(LOG_TAG, "device rom size is1 KB: " +formatted);
 		 
-		 m = Long.toString(m_return);
-		 Log.i(LOG_TAG, "device rom size is2 KB: " +m);
+		 formatted = Long.toString(size);
+		 Log.i(LOG_TAG, "device rom size is2 KB: " +formatted);
         
-        return m_return;
+        return size;
 	}
 	
 
@@ -262,7 +262,7 @@ public class NativeWrapper {
 	 */
 	private static long getFreeInternalMemorySize() {
 
-		long m_return = 0;
+		long size = 0;
 		
 		FileReader fileReader;
 		BufferedReader reader;
@@ -277,19 +277,19 @@ public class NativeWrapper {
 				Log.i(line, num + "\t");
 			}
 		    
-			m_return = Integer.parseInt(fields[1]);
+			size = Integer.parseInt(fields[1]);
 			reader.close();
 		} catch (IOException e) {
 			
 		}
 
-        String m1 = Formatter.formatFileSize(DeviceWrapper.getActivity(), m_return);
-		 Log.i(LOG_TAG, "device rom size is1 KB: " +m1);
+        String formatted = Formatter.formatFileSize(DeviceWrapper.getActivity(), size);
+		 Log.i(LOG_TAG, "device rom size is1 KB: " +formatted);
 		 
-		 m1 = Long.toString(m_return);
-		 Log.i(LOG_TAG, "device rom size is2 KB: " +m1);
+		 formatted = Long.toString(size);
+		 Log.i(LOG_TAG, "device rom size is2 KB: " +formatted);
         
-        return m_return;
+        return size;
 	}
 	
 	public static void gameFeedback () {
